@@ -1,0 +1,47 @@
+package com.elvolin.lucklife.bean.result
+
+import com.elvolin.lucklife.service.ApiService
+import com.squareup.moshi.Moshi
+import org.json.JSONArray
+import org.json.JSONObject
+
+class UniversalResultBean {
+    var code = 0
+    var data: Any? = null
+    var msg: String? = null
+    /**
+     * Defaults to local epoch milliseconds.
+     */
+    var timestamp = System.currentTimeMillis()
+
+    //用Moshi把data转换为T类型，转换成功才回调
+    inline fun <reified T : Any> getConverterData(result: (T) -> Unit) {
+        if (data != null) {
+            val moshi: Moshi = ApiService.getMoshi()
+
+            // The adapter is built from the raw class, so T's own type arguments are lost.
+            val fromJsonValue = moshi.adapter(T::class.java);
+            val fromJsonValue2 = fromJsonValue.fromJsonValue(data);
+            if (fromJsonValue2 != null) {
+                result.invoke(fromJsonValue2)
+            }
+        }
+    }
+
+    fun getJSONObject(result: (JSONObject) -> Unit) {
+        // A null data prints as "null" and skips the callback; malformed text starting with "{"
+        // makes JSONObject throw.
+        if (data.toString().startsWith("{")) {
+            val jsonObject = JSONObject(data.toString())
+            result.invoke(jsonObject)
+        }
+    }
+
+    fun getJSONArray(result: (JSONArray) -> Unit) {
+        if (data.toString().startsWith("[")) {
+            val jsonObject = JSONArray(data.toString())
+            result.invoke(jsonObject)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.elvolin.lucklife.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// Injects the routed "tab" argument; ARouter finds this class by its name
+class `SearchProductFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SearchProductFragment
+        // Throws when no arguments bundle was set; a missing "tab" key gives 0, matching no event
+        // unless its tab is 0.
+        substitute.tab = substitute.arguments!!.getInt("tab")
+    }
+}

@@ -1,0 +1,39 @@
+package com.elvolin.lucklife.manager
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.elvolin.lucklife.R
+import com.elvolin.lucklife.ad.AdsManager
+import com.elvolin.lucklife.view.CustomDialogFragment
+
+class SignGoldRewardClick(
+    private val handler: SignGoldClickHandler,
+    val dialogFragment: CustomDialogFragment
+) : (View) -> Unit {
+    override fun invoke(v: View) {
+        AdsManager.showRewardAd(
+            handler.outer.baseViewBinding.targetActivity as FragmentActivity,
+            handler.outer.bean
+        ) {
+            // On a successful ad the gold dialog offers double the model's gold; true is reported
+            // only from that dialog's callback.
+            if (it) {
+                dialogFragment.dismiss()
+                DialogManager.showGetGoldDialog(
+                    handler.outer.baseViewBinding,
+                    handler.model.gold * 2,
+                    "恭喜你获得签到奖励",
+                    "继续赚${handler.outer.baseViewBinding.targetActivity.getString(R.string.gold_name)}",
+                    false,
+                    handler.outer.bean
+                ) {
+                    handler.outer.result(handler.model, true)
+                }
+            } else {
+                // When the ad reports false, false is sent and the dialog closes with no reward.
+                handler.outer.result(handler.model, false)
+                dialogFragment.dismiss()
+            }
+        }
+    }
+}

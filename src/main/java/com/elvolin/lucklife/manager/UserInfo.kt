@@ -1,0 +1,107 @@
+package com.elvolin.lucklife.manager
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.elvolin.core.extension.getFormatDate
+import com.elvolin.lucklife.utils.ObservableSpUtil
+import java.util.Calendar
+
+/**
+ * 用户数据
+ */
+object UserInfo {
+
+    private const val GROUP = "UserInfo"
+
+    @JvmStatic
+    val isLogin = ObservableBoolean()
+
+    @JvmStatic
+    val registerDay = ObservableInt()
+
+    //是否同意协议
+    val grantedTreaty = ObservableSpUtil.getSpObservableBoolean("grantedTreaty", GROUP)
+
+    //用户Id
+    @JvmStatic
+    val userId = ObservableSpUtil.getSpObservableInt("userId", GROUP) {
+        // isLogin follows userId: any positive id means logged in, and zero or below clears it.
+        isLogin.set(it > 0)
+    }
+    //用户 token
+    val token = ObservableSpUtil.getSpObservableString("token", GROUP)
+    //用户性别
+    @JvmStatic
+    val sex = ObservableSpUtil.getSpObservableInt("sex", GROUP)
+    //用户等级
+    @JvmStatic
+    val level = ObservableSpUtil.getSpObservableInt("level", GROUP)
+    //用户头像
+    @JvmStatic
+    val face = ObservableSpUtil.getSpObservableString("face", GROUP)
+    //用户昵称
+    @JvmStatic
+    val nick = ObservableSpUtil.getSpObservableString("nick", GROUP)
+    //用户手机
+    @JvmStatic
+    val phone = ObservableSpUtil.getSpObservableString("phone", GROUP)
+    //用户创建时间
+    @JvmStatic
+    val createTime = ObservableSpUtil.getSpObservableString("createTime", GROUP) {
+        // An empty createTime leaves registerDay unchanged.
+        if (it.isNotEmpty()) {
+            if (ProjectConfig.isDayInToday) {
+                // Only the text before the first space is parsed as a date.
+                it.split(" ").firstOrNull()?.getFormatDate("yyyy-MM-dd")?.let { date ->
+                    val createCal = Calendar.getInstance().apply {
+                        time = date
+                        set(Calendar.HOUR, 0)
+                        set(Calendar.MINUTE, 0)
+                        set(Calendar.SECOND, 0)
+                    }
+                    val nowCal = Calendar.getInstance()
+                    // The count includes both days: created on day 100 and read on day 102 gives
+                    // 3.
+                    registerDay.set(nowCal[Calendar.DAY_OF_YEAR] - createCal[Calendar.DAY_OF_YEAR] + 1)
+                }
+            } else {
+                // The whole string must parse as "yyyy-MM-dd HH:mm:ss". If it doesn't parse,
+                // registerDay keeps its old value.
+                it.getFormatDate("yyyy-MM-dd HH:mm:ss")?.let { date ->
+                    val createCal = Calendar.getInstance().apply { time = date }
+                    val nowCal = Calendar.getInstance()
+                    registerDay.set(nowCal[Calendar.DAY_OF_YEAR] - createCal[Calendar.DAY_OF_YEAR] + 1)
+                }
+            }
+
+        }
+    }
+
+    // 账户信息
+    @JvmStatic
+    val accountInfo
+        get() = AccountInfo
+
+
+    /**
+     * 初始化
+     */
+    fun init() {
+        // Stored values for GROUP are loaded before account info is initialised.
+        ObservableSpUtil.initSpValue(GROUP)
+        accountInfo.initAccountInfo()
+    }
+
+    /**
+     * 退出登录
+     */
+    fun logout() {
+        registerDay.set(0)
+        isLogin.set(false)
+        ObservableSpUtil.removeSpValue(GROUP, true, "grantedTreaty")
+
+        accountInfo.removeAccountInfo()
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.elvolin.lucklife.model
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.elvolin.core.extension.load
+import com.elvolin.lucklife.R
+import com.elvolin.lucklife.manager.RouteManage
+import com.elvolin.lucklife.utils.ProjectUtil
+import com.elvolin.lucklife.view.NoDoubleClickListener
+
+/**
+ * One classify entry: the item view shows its icon, title and subtitle, and a click opens url.
+ */
+class ClassifyModel(
+        val url: String,
+        val icon: Any,
+        val title: String,
+        val subtitle: String,
+) {
+    fun setItemView(itemView: View) {
+        val iv_item_icon = itemView.findViewById<ImageView>(R.id.iv_item_icon)
+        val tv_item_name = itemView.findViewById<TextView>(R.id.tv_item_name)
+        val tv_item_subtitle = itemView.findViewById<TextView>(R.id.tv_item_subtitle)
+
+        iv_item_icon.load(icon)
+        // An empty title or subtitle hides its TextView rather than leaving a blank line.
+        if (!TextUtils.isEmpty(title)) {
+            tv_item_name.text = title
+        } else {
+            tv_item_name.visibility = View.GONE
+        }
+
+        if (!TextUtils.isEmpty(subtitle)) {
+            tv_item_subtitle.text = subtitle
+        } else {
+            tv_item_subtitle.visibility = View.GONE
+        }
+
+        // Repeated quick taps are filtered so the page is not opened twice.
+        NoDoubleClickListener.setNoDoubleClickListener(itemView) { onClick(it) }
+    }
+
+    fun onClick(view: View) {
+        // title goes along with url to the page being opened.
+        RouteManage.openUrlPathPage(
+                ProjectUtil.getActivityFromView(view),
+                url,
+                title
+        )
+    }
+
+}
