@@ -127,7 +127,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
         }
         // Treaty, new-user and clipboard dialogs are chained through their close callbacks so only
         // one is on screen at a time.
-        LiveEventBus.get("tab_home_page_done").observe(this) {
+        LiveEventBus.get<Boolean>("tab_home_page_done").observe(this) {
             if (!UserInfo.grantedTreaty.get()) {
                 DialogManager.showServeTreatyDialog(this) {
                     LoginManager.preSecVerify(UserInfo.grantedTreaty.get()) {}
@@ -161,7 +161,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
 
     private fun showNewUserDialog(close: () -> Unit) {
         // Shown at most once per activity instance, and only to guests or to users with no orders.
-        if (!isShowNewUserDialog && (!UserInfo.isLogin().get() || AccountInfo.orderCount.get() <= 0)) {
+        if (!isShowNewUserDialog && (!UserInfo.isLogin.get() || AccountInfo.orderCount.get() <= 0)) {
             isShowNewUserDialog = true
             DialogManager.showNewUserDialog(this) {
                 if (it) {
@@ -267,9 +267,9 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
     override fun onBackPressed() {
         // Back on the home page asks before exiting; on any other page it returns to home.
         if (binding.viewPager.currentItem == 0) {
-            DialogManager.showExitDialog(this, "真的要退出吗？", null, "确定退出", "不退出了") {
+            DialogManager.showExitDialog(this, "真的要退出吗？", null, "确定退出", "不退出了", {
                 if (it) finish()
-            }
+            })
         } else PageManager.changeMainTab(Constant.MainTab.HOME)
     }
 

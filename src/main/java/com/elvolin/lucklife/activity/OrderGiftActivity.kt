@@ -24,7 +24,7 @@ class OrderGiftActivity : BaseBindActivity<ActivityOrderGiftBinding>(true) {
     override fun initView() {
         binding.smartRefreshLayout.setEnableLoadMore(false)
 
-        PageManager.getOrderGiftImgs().forEachIndexed { index, s ->
+        PageManager.orderGiftImgs.forEachIndexed { index, s ->
             when (index) {
                 in 0..2 -> {
 
@@ -100,7 +100,7 @@ class OrderGiftActivity : BaseBindActivity<ActivityOrderGiftBinding>(true) {
                             result.title,
                             result.salePrice,
                             result.originalPrice,
-                            result.couponAmount,
+                            result.couponAmount.toDouble(),
                             0.0,
                             result.volume,
                             ItemProductModel.SourceType.typeOf(result.type),

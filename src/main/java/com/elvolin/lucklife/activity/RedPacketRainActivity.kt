@@ -23,7 +23,7 @@ import java.util.TimerTask
 import kotlin.random.Random
 
 @Route(path = "/activity/redPacketRain")
-class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(isFull = true) {
+class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(transparentStatusBar = true) {
     private val RED_POCKET_TYPE1 = 6
     private val RED_POCKET_TYPE2 = 4
     private val RED_POCKET_TYPE3 = 2
@@ -61,8 +61,8 @@ class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(isFu
             request = {
                 ApiService.api.getRedPacketRainInfo(6)
             },
-            response = {
-                setToastMsg(false)
+            buildRequest = {
+                toastMsg = false
                 onSuccess {
                     totalReward = it.data.info.reward
                     it.data.userLuckyCoinsAccount?.let { account -> AccountInfo.earnGold.set(account.luckyCoins) }
@@ -179,7 +179,7 @@ class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(isFu
                     request = {
                         ApiService.api.saveRedPacketRainReward(if (double) gold*2 else gold, double)
                     },
-                    response = {
+                    buildRequest = {
                         onSuccess {
                             //更新剩余次数与冷却时间
                             val timeLong = if (it.data.info.current<it.data.info.total) {

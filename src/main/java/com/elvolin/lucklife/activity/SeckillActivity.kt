@@ -105,7 +105,7 @@ class SeckillActivity :
 
     override fun getData(isInit: Boolean) {
         ApiRequest.apiTryCatchRequest(this, {
-            ApiService.getApi().getSeckillTabs()
+            ApiService.api.getSeckillTabs()
         }) {
             onSuccess {
                 val adapterData = mutableListOf<SimpleItemModel>()

@@ -51,12 +51,12 @@ class SplashActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // The flag is raised before super.onCreate and cleared before super.onDestroy, so it
         // covers this screen's whole lifetime.
-        PageManager.setOpenSplashPage(true)
+        PageManager.isOpenSplashPage = true
         super.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
-        PageManager.setOpenSplashPage(false)
+        PageManager.isOpenSplashPage = false
         super.onDestroy()
     }
 
@@ -140,7 +140,7 @@ class SplashActivity :
         if (isShowGuide || !isInterShow) {
             DeviceUtil.getOaid(this@SplashActivity) {
                 apiTryCatchRequest({
-                    ApiService.getApi().getAdConfig(it)
+                    ApiService.api.getAdConfig(it)
                 }) {
                     // Failures are not toasted; onFailed falls back to the cached config instead.
                     toastMsg = false
@@ -149,13 +149,13 @@ class SplashActivity :
                         // Only the ad codes are restored from the cache on failure. These two
                         // flags are set only by a successful request.
                         ProjectConfig.isShowAd = data.enable
-                        ProjectConfig.dayInToday = data.isToday
+                        ProjectConfig.isDayInToday = data.isToday
                         setAdConfig(data)
                         tryCatchLog {
                             // Writing the cache is wrapped so that a write error cannot stop the
                             // success path after the config is already applied.
                             val cacheFile = FileCacheUtil.getCacheBeanFile("AdConfigBean")
-                            ApiService.getMoshi().adapter(AdConfigBean.Data::class.java).toJson(data)?.let {
+                            ApiService.moshi.adapter(AdConfigBean.Data::class.java).toJson(data)?.let {
                                 cacheFile.writeText(it)
                             }
                         }
@@ -164,7 +164,7 @@ class SplashActivity :
                     onFailed { _, _ ->
                         tryCatchLog({
                             val resultFile = FileCacheUtil.getCacheBeanFile("AdConfigBean")
-                            val adapter = ApiService.getMoshi().adapter(AdConfigBean.Data::class.java)
+                            val adapter = ApiService.moshi.adapter(AdConfigBean.Data::class.java)
                             if (resultFile.totalSpace > 0) {
                                 adapter.fromJson(resultFile.readText())?.let {
                                     setAdConfig(it)

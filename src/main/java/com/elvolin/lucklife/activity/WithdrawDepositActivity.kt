@@ -98,12 +98,12 @@ class WithdrawDepositActivity : BaseBindActivity<ActivityWithdrawDepositBinding>
             ApiService.api.getWithdrawDepositAccount(if (rebate) 2 else 1)
         }) {
             onSuccess {
-                getJSONObject {
+                it.getJSONObject {
                     if (rebate) {
-                        binding.amount = optDouble("amount")
+                        binding.amount = it.optDouble("amount")
                     } else {
-                        val luckyCoins = optDouble("luckyCoins")
-                        val videoViews = optInt("videoViews")
+                        val luckyCoins = it.optDouble("luckyCoins")
+                        val videoViews = it.optInt("videoViews")
                         // Gold is shown and compared as a converted amount; earnGold keeps the raw
                         // count truncated to an int.
                         binding.amount = AccountInfo.convertGoldAmount(luckyCoins)
@@ -129,7 +129,7 @@ class WithdrawDepositActivity : BaseBindActivity<ActivityWithdrawDepositBinding>
                 // automatically; an empty list leaves nothing selected, so submit does nothing.
                 setSelectModel(null)
                 val items = mutableListOf<ItemDepositAmountModel>()
-                data.forEachIndexed { index, bean ->
+                it.data.forEachIndexed { index, bean ->
                     val model = ItemDepositAmountModel(
                         bean.id,
                         bean.amount,
@@ -185,7 +185,7 @@ class WithdrawDepositActivity : BaseBindActivity<ActivityWithdrawDepositBinding>
                         "微信",
                         model.amount,
                         model.costs,
-                        resultBlock = {
+                        result = {
                             applyWithdrawDeposit(model)
                         })
                 }
@@ -238,7 +238,7 @@ class WithdrawDepositActivity : BaseBindActivity<ActivityWithdrawDepositBinding>
                 apiTryCatchRequest({
                     // The IP lookup runs off the main thread.
                     val ip = withContext(Dispatchers.Default) {
-                        DeviceUtil.netIp
+                        DeviceUtil.getNetIp()
                     }
                     ApiService.api.applyEarnWithdrawDeposit(
                         if (rebate) 2 else 1,
@@ -249,8 +249,8 @@ class WithdrawDepositActivity : BaseBindActivity<ActivityWithdrawDepositBinding>
                     onSuccess {
                         // Only code 200 counts as accepted; closing the dialog reloads the balance
                         // and the list.
-                        if (code == 200) {
-                            DialogManager.showTextDialog(context, "提现申请处理中") {
+                        if (it.code == 200) {
+                            DialogManager.showTextDialog(this@WithdrawDepositActivity, "提现申请处理中") {
                                 getData(true)
                             }
                         }

@@ -73,17 +73,17 @@ class AdEventBean(
         return this
     }
 
-    override fun addAdCloseResult(result: ((BaseAdEventBean) -> Unit)?.() -> Unit): AdEventBean {
+    override fun addAdCloseResult(result: (((BaseAdEventBean) -> Unit)?) -> Unit): AdEventBean {
         super.addAdCloseResult(result)
         return this
     }
 
-    override fun addAdClickResult(result: ((BaseAdEventBean, Int) -> Unit)?.(Int) -> Unit): AdEventBean {
+    override fun addAdClickResult(result: (((BaseAdEventBean, Int) -> Unit)?, Int) -> Unit): AdEventBean {
         super.addAdClickResult(result)
         return this
     }
 
-    override fun addAdShowResult(result: ((BaseAdEventBean, Int) -> Unit)?.(Int) -> Unit): AdEventBean {
+    override fun addAdShowResult(result: (((BaseAdEventBean, Int) -> Unit)?, Int) -> Unit): AdEventBean {
         super.addAdShowResult(result)
         return this
     }

@@ -18,12 +18,12 @@ import com.elvolin.lucklife.utils.ProjectUtil
 object AdsManager {
 
     //新用户统计广告码
-    val newUserAdCodeMap: Map<String, String> by lazy {
+    val newUserAdCodeMap: MutableMap<String, String> by lazy {
         mutableMapOf()
     }
 
     //老用户统计广告码
-    val oldUserAdCodeMap: Map<String, String> by lazy {
+    val oldUserAdCodeMap: MutableMap<String, String> by lazy {
         mutableMapOf()
     }
 
@@ -144,7 +144,7 @@ object AdsManager {
             run.invoke {}
         } else {
             // The key holds today's date, so each task type's count starts over at 1 every day.
-            val spKey = "runCountToReward-${ProjectUtil.getTodayDate()}-${taskType}"
+            val spKey = "runCountToReward-${ProjectUtil.todayDate}-${taskType}"
             val clickCount = activity.getSpValue(spKey, 1)
             // Example with maxCount 3: the first three calls run directly and, if the caller
             // invokes the callback, raise the count to 4; the fourth call then shows a reward ad.

@@ -46,7 +46,7 @@ class MainApplication: Application() {
 
     override fun onCreate() {
         super.onCreate()
-        ApiService.setApplication(this)
+        ApiService.application = this
 
         initARouter()
         initUmeng()

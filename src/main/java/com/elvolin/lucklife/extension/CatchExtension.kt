@@ -46,3 +46,5 @@ fun tryCatchLog(
         onFinally?.invoke()
     }
 }
+
+fun tryCatchLog(run: () -> Unit) = tryCatchLog(run, null)

@@ -193,7 +193,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
                 onComplete {
                     // Posted whether the request succeeded or failed, so listeners waiting for the
                     // first load are not left hanging.
-                    LiveEventBus.get(TAB_HOME_PAGE_DONE).post(true)
+                    LiveEventBus.get<Boolean>(TAB_HOME_PAGE_DONE).post(true)
                 }
             })
         } else {
@@ -218,7 +218,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
                         }
                 }
                 onComplete {
-                    LiveEventBus.get(TAB_HOME_PAGE_DONE).post(true)
+                    LiveEventBus.get<Boolean>(TAB_HOME_PAGE_DONE).post(true)
                 }
             })
         }
@@ -346,7 +346,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
         ApiRequest.apiTryCatchRequest(this, {
             ApiService.api.getGoodCategory()
         }, {
-            setToastMsg(false)
+            toastMsg = false
             onSuccess { result ->
                 tabs.clear()
                 result.data.forEach { data ->

@@ -64,7 +64,7 @@ class HomeProductFragment : BaseBindFragment<FragmentHomeProductBinding>() {
                 ApiService.api.getGoodList(it, tabId, pageState.currentPage, ip)
             }) {
 
-                setAutoRefresh(isInit to binding.smartRefreshLayout)
+                autoRefresh = isInit to binding.smartRefreshLayout
 
                 onSuccess {
 

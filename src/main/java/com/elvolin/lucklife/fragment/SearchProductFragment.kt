@@ -75,8 +75,8 @@ class SearchProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
                         else -> 1
                     }
                     ApiService.api.searchKeyword(oaid,ip,keyword,pageState.currentPage,isPrice,icon)
-                }, successListener = {
-                    setAutoRefresh(isInit to binding.smartRefreshLayout)
+                }, buildRequest = {
+                    autoRefresh = isInit to binding.smartRefreshLayout
                     onSuccess { bean ->
                         bean.data.goodsList?.let {
                             val itemProductModels = ItemProductModel.getItemModels(ItemProductModel.ProductType.SAVE_PRICE, it)

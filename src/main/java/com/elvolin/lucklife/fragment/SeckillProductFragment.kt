@@ -58,9 +58,9 @@ class SeckillProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
                 val ip = withContext(Dispatchers.Default) {
                     DeviceUtil.getNetIp()
                 }
-                ApiService.getApi().getSeckillGoodList(oaid, tabId, ip)
+                ApiService.api.getSeckillGoodList(oaid, tabId, ip)
             }) {
-                setAutoRefresh(isInit to binding.smartRefreshLayout)
+                autoRefresh = isInit to binding.smartRefreshLayout
                 onSuccess { bean ->
                     val list = mutableListOf<Any>()
 
@@ -103,7 +103,7 @@ class SeckillProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
                                 it.xurl,
                                 it.salePrice,
                                 it.originalPrice,
-                                it.couponAmount,
+                                it.couponAmount.toDouble(),
                                 0.0,
                                 ObservableInt(state.state),
                                 current,
@@ -133,7 +133,7 @@ class SeckillProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
                                 it.xurl,
                                 it.salePrice,
                                 it.originalPrice,
-                                it.couponAmount,
+                                it.couponAmount.toDouble(),
                                 it.rebateAmount,
                                 ObservableInt(),
                                 0,

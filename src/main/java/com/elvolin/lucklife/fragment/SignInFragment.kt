@@ -63,9 +63,9 @@ class SignInFragment : BaseBindFragment<FragmentTabSigninBinding>() {
                     // so dy shrinks to 0 once the scroll passes the title height. For example,
                     // with a title height of 100 and i = -40, dy is 60 and the alpha is 0.4.
                     // Dividing by a Float keeps the result from being truncated to an integer.
-                    val dy = if (ProjectUtil.getTitleHeight() + i > 0) ProjectUtil.getTitleHeight() + i else 0
-                    binding.viewBg.alpha = 1f - dy / ProjectUtil.getTitleHeight().toFloat()
-                    binding.tvTitle.alpha = 1f - dy / ProjectUtil.getTitleHeight().toFloat()
+                    val dy = if (ProjectUtil.titleHeight + i > 0) ProjectUtil.titleHeight + i else 0
+                    binding.viewBg.alpha = 1f - dy / ProjectUtil.titleHeight.toFloat()
+                    binding.tvTitle.alpha = 1f - dy / ProjectUtil.titleHeight.toFloat()
                 }
             }
         });
@@ -133,7 +133,7 @@ class SignInFragment : BaseBindFragment<FragmentTabSigninBinding>() {
         binding.model?.let {
             // The button only shakes when both targets are positive and both have been reached.
             if (AccountInfo.earnGold.get() > 0 && it.targetGold.get() > 0 && AccountInfo.earnGold.get() >= it.targetGold.get() && AccountInfo.watchVideoCount.get() > 0 && it.targetWatchVideo.get() > 0 && AccountInfo.watchVideoCount.get() >= it.targetWatchVideo.get()) {
-                observable = ProjectUtil.addRotateAnimation(binding.includeSigninHeader.tvWithdrawDeposit, lifecycle, 300, -5f, 5f, repeatMode = Animation.REVERSE)
+                observable = ProjectUtil.addRotateAnimation(binding.includeSigninHeader.tvWithdrawDeposit, lifecycle, 300, -5f, 5f, mode = Animation.REVERSE)
             } else {
                 // The observer from addRotateAnimation is detached from the lifecycle before the
                 // running animation is cleared.

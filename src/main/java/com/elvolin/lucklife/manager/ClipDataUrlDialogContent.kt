@@ -14,7 +14,7 @@ import com.elvolin.lucklife.viewmodel.ItemProductModel
  */
 internal class ClipDataUrlDialogContent(
     private val model: ItemProductModel,
-    private val baseViewBinding: BaseViewBinding,
+    private val baseViewBinding: BaseViewBinding<*>,
     private val close: () -> Unit
 ) : (FragmentActivity, CustomDialogFragment, View) -> Unit {
 

@@ -9,7 +9,7 @@ import com.elvolin.lucklife.base.BaseViewBinding
 import com.elvolin.lucklife.view.CustomDialogFragment
 
 class DefaultDialogCreateListener(
-    private val baseViewBinding: BaseViewBinding,
+    private val baseViewBinding: BaseViewBinding<*>,
     private val widthScale: Double,
     private val viewCreate: (FragmentActivity, CustomDialogFragment, View) -> Unit
 ) : CustomDialogFragment.OnDialogFragmentCreateListener {

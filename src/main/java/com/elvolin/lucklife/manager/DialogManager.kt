@@ -106,7 +106,7 @@ object DialogManager {
         showDefaultDialog(
             baseViewBinding,
             R.layout.dialog_get_gold,
-            GetGoldDialogContent(gold, title, submitText, hasDouble, baseViewBinding, bean, result)
+            GetGoldDialogSetup(gold, title, submitText, hasDouble, baseViewBinding, bean, result)
         )
 
     }
@@ -125,7 +125,7 @@ object DialogManager {
         )
     }
 
-    private var isShowSignDialog = false
+    var isShowSignDialog = false
     fun showSignGoldDialog(
         baseViewBinding: BaseViewBinding<*>,
         bean: AdEventBean,
@@ -136,7 +136,7 @@ object DialogManager {
         if (isShowSignDialog) {
             return
         }
-        SignInDialogModel.getSignInDialogModel(baseViewBinding, SignGoldDialogListener(baseViewBinding, bean, result))
+        SignInDialogModel.getSignInDialogModel(baseViewBinding, SignGoldModelHandler(baseViewBinding, bean, result))
     }
 
     fun showExitDialog(
@@ -164,7 +164,7 @@ object DialogManager {
             baseViewBinding,
             R.layout.dialog_fragment_not_enough,
             0.76, false,
-            FragmentNotEnoughDialogContent(bean, baseViewBinding, result)
+            NotEnoughDialogSetup(bean, baseViewBinding, result)
         )
     }
 
@@ -194,7 +194,7 @@ object DialogManager {
         showDefaultDialog(
             baseViewBinding,
             R.layout.dialog_first_signin,
-            FirstSignInDialogContent(bean, baseViewBinding, gold, result)
+            FirstSignInDialogSetup(bean, baseViewBinding, gold, result)
         )
     }
 
@@ -215,7 +215,7 @@ object DialogManager {
         // without the listener's buttons.
         CustomDialogFragment.newInstance(R.layout.dialog_serve_treaty)
             .showDialogFragment(activity.supportFragmentManager, false,
-                ServeTreatyListener(activity, agree)
+                ServeTreatyDialogListener(activity, agree)
             )
     }
 
@@ -354,7 +354,7 @@ object DialogManager {
 
         // The listener is attached after show(); it receives the dialog so it can dismiss it
         // itself.
-        binding.setListener(OtherLoginListener(clickListener, binding, dialog))
+        binding.setListener(OtherLoginClickFunction(clickListener, binding, dialog))
 
         // The no-double-click listener keeps a rapid second tap on cancel from acting twice.
         binding.tvCancel.setNoDoubleClickListener(OtherLoginCancelListener(binding, dialog))
@@ -380,13 +380,13 @@ object DialogManager {
         val dialog = CustomDialogFragment.newInstance(layoutRes)
         return dialog.showDialogFragment(
             baseViewBinding.targetFragmentManager, cancelable,
-            DefaultDialogListener(baseViewBinding, widthScale, onViewCreate)
+            DefaultDialogCreateListener(baseViewBinding, widthScale, onViewCreate)
         )
     }
 
     // 显示广告时，关闭按钮延迟 2.5 秒后才出现
     internal fun delayedCloseShow(closeView: View, dialogFragment: DialogFragment, bean: AdEventBean, result: ((Boolean) -> Unit)? = null) {
-        if (ProjectConfig.isShowAd()) {
+        if (ProjectConfig.isShowAd) {
             // INVISIBLE rather than GONE keeps the close button's space, so the dialog layout does
             // not shift when it reappears. An invisible view also receives no clicks, so the
             // dialog cannot be closed before the delay ends.

@@ -14,7 +14,7 @@ import com.elvolin.lucklife.view.NoDoubleClickListener
 /**
  * Submit closes the dialog and goes through login and then a reward ad; cancel reports false.
  */
-class FirstSignInDialogSetup(val bean: AdEventBean, val baseViewBinding: BaseViewBinding,private val gold:Int, val result:(Boolean)->Unit):(FragmentActivity,CustomDialogFragment,View)->Unit {
+class FirstSignInDialogSetup(val bean: AdEventBean, val baseViewBinding: BaseViewBinding<*>,val gold:Int, val result:(Boolean)->Unit):(FragmentActivity,CustomDialogFragment,View)->Unit {
     override fun invoke(activity: FragmentActivity, dialogFragment: CustomDialogFragment, view: View) {
         val binding=DialogFirstSigninBinding.bind(view)
         ProjectUtil.addScaleAnimation(binding.tvSubmit, null)

@@ -20,7 +20,7 @@ class GetGoldDialogSetup(val gold: Int,
     val title:String,
     val submitText:String,
     val hasDouble: Boolean,
-    val baseViewBinding: BaseViewBinding,
+    val baseViewBinding: BaseViewBinding<*>,
     val bean: AdEventBean,
     val result:(Boolean)->Unit):(FragmentActivity, CustomDialogFragment,View)->Unit {
     override fun invoke(activity: FragmentActivity, dialogFragment: CustomDialogFragment, view: View) {

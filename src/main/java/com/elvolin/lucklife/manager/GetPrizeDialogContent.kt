@@ -17,7 +17,7 @@ import com.elvolin.lucklife.view.CustomDialogFragment
  * image and hosts a banner ad tied to bean.
  */
 internal class GetPrizeDialogContent(
-    private val baseViewBinding: BaseViewBinding,
+    private val baseViewBinding: BaseViewBinding<*>,
     private val img: Any?,
     private val text: String,
     private val bean: AdEventBean,

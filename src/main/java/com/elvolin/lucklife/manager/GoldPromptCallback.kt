@@ -1,6 +1,6 @@
 package com.elvolin.lucklife.manager
 
-internal class GoldPromptCallback(val outer: FirstSignInStepCallback) : (Boolean) -> Unit {
+internal class GoldPromptCallback(val outer: FirstSignInRewardAction) : (Boolean) -> Unit {
 
     /**
      * On confirm the result waits until the gold dialog closes; on decline false is reported at

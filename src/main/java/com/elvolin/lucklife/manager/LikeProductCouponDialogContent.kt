@@ -14,7 +14,7 @@ import com.elvolin.lucklife.viewmodel.ItemProductModel
  * call it as well.
  */
 internal class LikeProductCouponDialogContent(
-    private val baseViewBinding: BaseViewBinding,
+    private val baseViewBinding: BaseViewBinding<*>,
     internal val close: () -> Unit
 ) : ((FragmentActivity, CustomDialogFragment, View) -> Unit) {
 

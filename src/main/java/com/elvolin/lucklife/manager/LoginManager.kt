@@ -35,7 +35,7 @@ object LoginManager {
     }
 
     fun checkLogin(activity: AppCompatActivity, run: () -> Unit) {
-        if (UserInfo.isLogin().get()) {
+        if (UserInfo.isLogin.get()) {
             run.invoke()
         } else {
             //判断是否同意协议
@@ -77,7 +77,7 @@ object LoginManager {
             result.invoke(false)
         } else {
             ApiRequest.apiTryCatchRequest(activity, {
-                ApiService.api.getUserInfo(phone)
+                ApiService.api.postLoginPhone(phone)
             }) {
                 onSuccess { result.invoke(true) }
                 onFailed { _, _ -> result.invoke(false) }

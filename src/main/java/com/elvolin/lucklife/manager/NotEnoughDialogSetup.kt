@@ -11,7 +11,7 @@ import com.elvolin.lucklife.databinding.DialogFragmentNotEnoughBinding
 import com.elvolin.lucklife.view.CustomDialogFragment
 import com.elvolin.lucklife.view.NoDoubleClickListener
 
-class NotEnoughDialogSetup(val bean: AdEventBean, val baseViewBinding: BaseViewBinding,val result:(Boolean) -> Unit):(FragmentActivity,CustomDialogFragment,View)->Unit {
+class NotEnoughDialogSetup(val bean: AdEventBean, val baseViewBinding: BaseViewBinding<*>,val result:(Boolean) -> Unit):(FragmentActivity,CustomDialogFragment,View)->Unit {
     override fun invoke(activity: FragmentActivity, dialogFragment: CustomDialogFragment, view: View) {
         val binding=DialogFragmentNotEnoughBinding.bind(view)
         // The button text is replaced below when ads are off.

@@ -56,7 +56,7 @@ object PageManager {
 
     @JvmStatic
     fun changeMainTab(tab: Constant.MainTab) {
-        LiveEventBus.get("event_change_home_tab")
+        LiveEventBus.get<Constant.MainTab>("event_change_home_tab")
             .post(tab)
     }
 

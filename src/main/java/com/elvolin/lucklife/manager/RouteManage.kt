@@ -41,7 +41,7 @@ object RouteManage {
                         val uri = Uri.parse(this)
                         ARouter.getInstance().build(uri)
                             .withTransition(R.anim.activity_page_in, R.anim.activity_page_out)
-                            .navigation(PageManager.getActivitys().lastOrNull())
+                            .navigation(PageManager.activitys.lastOrNull())
                     }
                 }
             }

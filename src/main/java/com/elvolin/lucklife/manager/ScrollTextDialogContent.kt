@@ -8,7 +8,7 @@ import com.elvolin.lucklife.view.CustomDialogFragment
 import com.elvolin.lucklife.view.NoDoubleClickListener.Companion.setNoDoubleClickListener
 
 class ScrollTextDialogContent(
-    private val title: String, private val submit: String,
+    private val title: String, private val submit: String?,
     private val content: String, private val result: (submit: Boolean) -> Unit,
     private val showCancel: Boolean
 ) : (FragmentActivity, CustomDialogFragment, View) -> Unit {

@@ -14,14 +14,14 @@ import com.elvolin.lucklife.viewmodel.SignInDialogModel
  * claim.
  */
 class SignGoldModelHandler(
-    private val baseViewBinding: BaseViewBinding,
-    private val bean: AdEventBean,
-    private val result: (Boolean, Int) -> Unit
+    val baseViewBinding: BaseViewBinding<*>,
+    val bean: AdEventBean,
+    val result: (SignInDialogModel, Boolean) -> Unit
 ) : (SignInDialogModel?) -> Unit {
     override fun invoke(model: SignInDialogModel?) {
         // A null model, a logged-out user or an already signed day shows nothing and leaves
         // showSignDialog unchanged.
-        if (UserInfo.isLogin().get() && model != null && !model.isSign) {
+        if (UserInfo.isLogin.get() && model != null && !model.isSign) {
             DialogManager.showDefaultDialog(baseViewBinding, R.layout.dialog_sign_gold) { activity, dialogFragment, view ->
                 val binding = DialogSignGoldBinding.bind(view)
                 binding.gold = model.gold
@@ -32,11 +32,11 @@ class SignGoldModelHandler(
 
                 AdsManager.showDialogBannerAd(activity, binding.rlAd, bean)
                 DialogManager.setDialogDismiss(dialogFragment, bean, binding)
-                DialogManager.delayedCloseShow(binding.tvCancel, dialogFragment, bean, SignGoldCloseHandler(this))
-                binding.tvSubmit.setNoDoubleClickListener(SignGoldSubmitHandler(this,dialogFragment))
+                DialogManager.delayedCloseShow(binding.tvCancel, dialogFragment, bean, SignGoldResultCallback(SignGoldClickHandler(this, model)))
+                binding.tvSubmit.setNoDoubleClickListener(SignGoldRewardClick(SignGoldClickHandler(this, model),dialogFragment))
                 // Set inside the view callback, so it is only set once this dialog's view has
                 // actually been built.
-                DialogManager.showSignDialog = true
+                DialogManager.isShowSignDialog = true
             }
         }
     }

@@ -18,8 +18,8 @@ import com.elvolin.lucklife.view.NoDoubleClickListener.Companion.setNoDoubleClic
 class TextDialogContent(
     private val title: String,
     private val content: String,
-    private val submit: String,
-    private val cancel: String,
+    private val submit: String?,
+    private val cancel: String?,
     private val result: (Boolean) -> Unit
 ) : (FragmentActivity, CustomDialogFragment, View) -> Unit {
 

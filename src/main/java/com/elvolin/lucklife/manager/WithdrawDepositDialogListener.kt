@@ -25,7 +25,7 @@ class WithdrawDepositDialogListener(
     private val platform: String,
     private val money: Double,
     private val costs : Int,
-    private val baseViewBinding: BaseViewBinding,
+    private val baseViewBinding: BaseViewBinding<*>,
     private val bean: AdEventBean,
     private val result: (Boolean) -> Unit
 ) : CustomDialogFragment.OnDialogFragmentCreateListener {

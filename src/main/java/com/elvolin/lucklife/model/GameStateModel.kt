@@ -74,7 +74,7 @@ data class GameStateModel(
             // [{"taskId":1,"time":0,"current":2,"total":5}]-date-<today>.
             val spValue = ApiService
                     .moshi.adapter<List<GameStateModel>>(type).toJson(gameStateModels) +
-                    "-date-" + ProjectUtil.getTodayDate()
+                    "-date-" + ProjectUtil.todayDate
             context.putSpValue(
                     "GameStateModel" to
                             spValue
@@ -92,7 +92,7 @@ data class GameStateModel(
                 if (spValue.contains("-date-")) {
                     // Only a value saved today is restored; anything older is ignored, so progress
                     // starts over each day.
-                    if (spValue.split("-date-")[1] == ProjectUtil.getTodayDate()) {
+                    if (spValue.split("-date-")[1] == ProjectUtil.todayDate) {
                         val value = spValue.split("-date-")[0]
                         val type =
                                 Types.newParameterizedType(

@@ -32,6 +32,18 @@ import retrofit2.Response
             apiRequest.doRequest(this) { request() }
         }
 
+        fun <T> apiTryCatchRequest(
+            owner: LifecycleOwner,
+            request: suspend CoroutineScope.() -> Response<T>,
+            buildRequest: ApiRequest<T>.() -> Unit
+        ) = owner.apiTryCatchRequest(request, buildRequest)
+
+        fun <T> apiStatePageRequest(
+            owner: BaseViewBinding<*>,
+            request: suspend CoroutineScope.() -> Response<T>,
+            buildRequest: ApiRequest<T>.() -> Unit
+        ) = owner.apiStatePageRequest(request, buildRequest)
+
         fun <T> BaseViewBinding<*>.apiStatePageRequest(
             request: suspend CoroutineScope.() -> Response<T>,
             buildRequest: ApiRequest<T>.() -> Unit

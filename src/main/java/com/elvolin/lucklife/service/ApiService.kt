@@ -17,6 +17,7 @@ import com.elvolin.lucklife.bean.result.RebateListBean
 import com.elvolin.lucklife.bean.result.RedPacketRainBean
 import com.elvolin.lucklife.bean.result.SeckillBean
 import com.elvolin.lucklife.bean.result.SeckillTabsBean
+import com.elvolin.lucklife.bean.result.SecVerifyBean
 import com.elvolin.lucklife.bean.result.SignInInfoBean
 import com.elvolin.lucklife.bean.result.SignInTaskListBean
 import com.elvolin.lucklife.bean.result.UniversalResultBean
@@ -54,7 +55,7 @@ interface ApiService {
     @POST("/api/v1/activity/getConfig")
     suspend fun getSignInInfo(
         @Field("taskId") taskId: Int = 2,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<SignInInfoBean>
 
     /**
@@ -76,7 +77,7 @@ interface ApiService {
         @Field("type") type: Int = 1,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
         @Field("taskId") taskId: Int = 2,
-        @Field("uid") uid: Int = UserInfo.getUserId().get(),
+        @Field("uid") uid: Int = UserInfo.userId.get(),
         @Field("description") description: String = "每日签到"
     ): Response<SignInInfoBean>
 
@@ -88,7 +89,7 @@ interface ApiService {
     @Headers("needSign:true")
     @POST("/api/v1/activity/task-list")
     suspend fun getSignInTaskList(
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<SignInTaskListBean>
 
     /**
@@ -111,7 +112,7 @@ interface ApiService {
         @Field("description") description: String,
         @Field("hasWatchVideo") hasWatchVideo: Boolean,
         @Field("type") type: Int = 1,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<UniversalResultBean>
 
     /**
@@ -130,7 +131,7 @@ interface ApiService {
             @Field("doubled") doubled: Boolean = false,
             @Field("hasWatchVideo") hasWatchVideo: Boolean = true,
             @Field("type") type: Int = 2,
-            @Field("uid") uid: Int = UserInfo.getUserId().get(),
+            @Field("uid") uid: Int = UserInfo.userId.get(),
             @Field("description") description: String = "增加次数",
     ): Response<UniversalResultBean>
 
@@ -144,7 +145,7 @@ interface ApiService {
     @POST("/api/v1/activity/getConfig")
     suspend fun getLotteryInfo(
         @Field("taskId") taskId: Int = 5,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<LotteryBean>
 
     /**
@@ -166,7 +167,7 @@ interface ApiService {
         @Field("type") type: Int = 1,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
         @Field("taskId") taskId: Int = 5,
-        @Field("uid") uid: Int = UserInfo.getUserId().get(),
+        @Field("uid") uid: Int = UserInfo.userId.get(),
     ): Response<LotteryBean>
 
     /**
@@ -179,7 +180,7 @@ interface ApiService {
     @POST("/api/v1/activity/getConfig")
     suspend fun getRedPacketRainInfo(
         @Field("taskId") taskId: Int = 6,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<RedPacketRainBean>
 
     /**
@@ -201,7 +202,7 @@ interface ApiService {
         @Field("type") type: Int = 1,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
         @Field("taskId") taskId: Int = 6,
-        @Field("uid") uid: Int = UserInfo.getUserId().get(),
+        @Field("uid") uid: Int = UserInfo.userId.get(),
         @Field("description") description: String = "红包雨"
     ): Response<RedPacketRainBean>
 
@@ -215,7 +216,7 @@ interface ApiService {
     @POST("/api/v1/activity/getConfig")
     suspend fun getIdiomInfo(
         @Field("taskId") taskId: Int = 4,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<IdiomBean>
 
     /**
@@ -235,7 +236,7 @@ interface ApiService {
         @Field("doubled") doubled: Boolean,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
         @Field("taskId") taskId: Int = 4,
-        @Field("uid") uid: Int = UserInfo.getUserId().get(),
+        @Field("uid") uid: Int = UserInfo.userId.get(),
         @Field("description") description: String = if (type == 1) "猜成语-正确" else "猜成语-错误"
     ): Response<IdiomBean>
 
@@ -406,7 +407,7 @@ interface ApiService {
         @Field("oaid") oaid: String,
         @Field("utdId") utdId: String = UTDevice.getUtdid(application),
         @Field("imei") imei: String = DeviceUtil.getImei(application).md5(false),
-        @Field("uid") uid: Int = UserInfo.getUserId().get(),
+        @Field("uid") uid: Int = UserInfo.userId.get(),
         @Field("androidId") androidId: String = DeviceUtil.getAndroidId(application).md5(false)
     ): Response<AdConfigBean>
 
@@ -430,7 +431,7 @@ interface ApiService {
     @POST("/api/v1/withdraw/rebates/list")
     suspend fun getRebateList(
         @Field("type") type: Int = 2,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<RebateListBean>
 
     /**
@@ -443,7 +444,7 @@ interface ApiService {
     @POST("/api/v1/withdraw/detail/list")
     suspend fun getWithdrawDepositTakeNotes(
         @Field("type") type: Int,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<EarnDepositListBean>
 
     /**
@@ -456,7 +457,7 @@ interface ApiService {
     @POST("/api/v1/withdraw/rule/list")
     suspend fun getWithdrawDepositAmountList(
         @Field("type") type: Int,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<DepositAmountBean>
 
     /**
@@ -469,7 +470,7 @@ interface ApiService {
     @POST("/api/v1/withdraw/account")
     suspend fun getWithdrawDepositAccount(
         @Field("type") type: Int,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<UniversalResultBean>
 
     /**
@@ -486,7 +487,7 @@ interface ApiService {
         @Field("type") type: Int,
         @Field("withdrawRulesId") withdrawRulesId: Int,
         @Field("clientIp") clientIp: String,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<UniversalResultBean>
 
     /**
@@ -503,7 +504,7 @@ interface ApiService {
         @Field("openId") openId: String,
         @Field("avatar") avatar: String,
         @Field("nickname") nickname: String,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<UniversalResultBean>
 
     /**
@@ -523,6 +524,20 @@ interface ApiService {
     ): Response<UserInfoBean>
 
     /**
+     * 一键登录：用token换手机号
+     *
+     * @param  token, opToken, operator 一键登录SDK的结果
+     * */
+    @FormUrlEncoded
+    @Headers("needSign:true")
+    @POST("/api/v1/user/login/secverify")
+    suspend fun postSecVerifyToken(
+        @Field("token") token: String,
+        @Field("opToken") opToken: String,
+        @Field("operator") operator: String
+    ): Response<SecVerifyBean>
+
+    /**
      * 绑定淘宝
      *
      * @param  tbToken 淘宝token
@@ -537,7 +552,7 @@ interface ApiService {
         @Field("tbToken") tbToken: String,
         @Field("avatar") avatar: String,
         @Field("nickname") nickname: String,
-        @Field("uid") uid: Int = UserInfo.getUserId().get()
+        @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<UniversalResultBean>
 
     companion object {
@@ -561,6 +576,10 @@ interface ApiService {
             return this.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         }
 
+        // the same body, with the object passed first (the JVM name keeps it apart from the above)
+        @JvmName("jsonObjectToJsonBody")
+        fun toJsonBody(jsonObject: JSONObject) = jsonObject.toJsonBody()
+
         val moshi: Moshi by lazy {
             Moshi.Builder().build()
         }
@@ -577,7 +596,7 @@ interface ApiService {
             builder.cache(Cache(application.cacheDir, 1024 * 1024 * 10))
             val client = builder.build()
             val retrofit = Retrofit.Builder().client(client)
-                .baseUrl("http://api.example/")
+                .baseUrl(System.getProperty("api.baseUrl", "http://api.example/"))
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()
             retrofit.create(ApiService::class.java)

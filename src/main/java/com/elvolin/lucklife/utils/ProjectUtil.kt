@@ -149,8 +149,8 @@ object ProjectUtil {
         DeviceUtil.getOaid(baseViewBinding.targetContext) { oaid ->
             ApiRequest.apiTryCatchRequest(
                 baseViewBinding.targetLifecycleOwner,
-                { ApiService.getApi().getLikeGoodList(oaid, 1) }) {
-                setToastMsg(false)
+                { ApiService.api.getLikeGoodList(oaid, 1) }) {
+                toastMsg = false
                 onSuccess { bean ->
                     bean.data.goodsList?.run {
                         result(ItemProductModel.getItemModels(type, this))

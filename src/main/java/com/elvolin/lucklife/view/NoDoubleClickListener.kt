@@ -24,6 +24,10 @@ abstract class NoDoubleClickListener : View.OnClickListener {
                 }
             })
         }
+
+        // the same listener, with the view passed first (the JVM name keeps it apart from the above)
+        @JvmName("setViewNoDoubleClickListener")
+        fun setNoDoubleClickListener(view: View, listener: (View) -> Unit) = view.setNoDoubleClickListener(listener)
     }
 
     private var lastClickTime: Long = 0

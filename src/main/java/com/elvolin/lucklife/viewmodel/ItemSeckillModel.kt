@@ -63,9 +63,9 @@ class ItemSeckillModel (val tabId: Int,
         fun setSeckillCount(id: String, count: Int) = ApiService.application.putSpValue("SeckillCount-$id" to count)
 
         /** 判断秒杀提醒状态 */
-        fun isRemindState(context: Context, id: String) = context.getSpValue("seckillRemind-${ProjectUtil.getTodayDate()}-$id", false)
+        fun isRemindState(context: Context, id: String) = context.getSpValue("seckillRemind-${ProjectUtil.todayDate}-$id", false)
         /** 设置秒杀提醒状态 */
-        fun setRemindState(context: Context, id: String, state: Boolean) = context.putSpValue("seckillRemind-${ProjectUtil.getTodayDate()}-$id" to state)
+        fun setRemindState(context: Context, id: String, state: Boolean) = context.putSpValue("seckillRemind-${ProjectUtil.todayDate}-$id" to state)
     }
     /** 秒杀状态 已抢光/去开抢/已开启提醒/去提醒 */
     enum class SeckillState(val state: Int){

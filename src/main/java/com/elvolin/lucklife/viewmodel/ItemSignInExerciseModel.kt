@@ -122,7 +122,7 @@ class ItemSignInExerciseModel(val id:Int,val image: Any, val title: String,val r
                         // resumes from here instead of the original value.
                         gamePageInfo?.time=it.toLong()
                         stateStr.set("${String.format("%02d",m)} : ${String.format("%02d",s)}")
-                        GameStateModel.setHasDataUpdate(true)
+                        GameStateModel.isHasDataUpdate = true
                         // At zero, restores the initial label and makes the item clickable again.
                         if(it<=0){
                             countDown?.cancel()

@@ -22,14 +22,14 @@ data class SignInDialogModel(
             // it.
             if (signInDialogModel != null) {
                 result(signInDialogModel)
-            } else if (UserInfo.isLogin().get()) {
+            } else if (UserInfo.isLogin.get()) {
                 ApiRequest.apiTryCatchRequest(
                     baseViewBinding.targetLifecycleOwner, {
                         ApiService.api.getSignInInfo()
                     }
                 ) {
                     // Failures show no toast and pass null instead.
-                    setToastMsg(false)
+                    toastMsg = false
                     onSuccess {
                         signInDialogModel = getSignInDialogModel(it.data)
                         result(signInDialogModel)

@@ -30,7 +30,7 @@ class SignInFragmentModel constructor(private val signInFragment: SignInFragment
         AdsManager.showRewardAd(signInFragment.targetActivity as FragmentActivity, adEventBean) { result ->
             if (result) {
                 // The third argument is false only for task 3.
-                DialogManager.showGetGoldDialog(signInFragment as BaseViewBinding, model.reward, id != 3, adEventBean) {
+                DialogManager.showGetGoldDialog(signInFragment as BaseViewBinding<*>, model.reward, id != 3, adEventBean) {
                     ApiRequest.apiTryCatchRequest(signInFragment as LifecycleOwner, {
                         ApiService.api.saveSignInTaskListReward(id, model.reward, it, model.title, true)
                     }) {

@@ -57,6 +57,7 @@ class StatePageModel(state: State = State.NONE) {
                 stateText.set("数据获取失败，请重试")
                 stateImg.set(R.drawable.img_state_error)
             }
+            else -> {}
         }
         // Null until bindTautology runs; that call then applies the same error-only visibility for
         // the current state.

@@ -17,7 +17,7 @@ class UniversalResultBean {
     //用Moshi把data转换为T类型，转换成功才回调
     inline fun <reified T : Any> getConverterData(result: (T) -> Unit) {
         if (data != null) {
-            val moshi: Moshi = ApiService.getMoshi()
+            val moshi: Moshi = ApiService.moshi
 
             // The adapter is built from the raw class, so T's own type arguments are lost.
             val fromJsonValue = moshi.adapter(T::class.java);
