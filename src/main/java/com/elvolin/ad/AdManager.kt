@@ -145,6 +145,8 @@ object AdManager {
         }
 
         // Re-links the fallback chain and ranges to follow the new weight order.
+        totalWeight = 0
+        getProviders().last().adFailNextProvider = null
         getProviders().forEachIndexed { index, baseAdProvider ->
             if (index > 0) {
                 getProviders()[index - 1].adFailNextProvider = baseAdProvider

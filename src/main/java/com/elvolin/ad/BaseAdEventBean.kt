@@ -127,20 +127,20 @@ abstract class BaseAdEventBean constructor(
      */
     private fun notifyTryOtherProvider(callNextAdProvider: (BaseAdProvider?) -> Unit) {
         // Assumes AdManager.providers is not empty, since index 0 is read before any check.
-        val adProvider = AdManager.providers[0]
+        val adProvider = AdManager.getProviders()[0]
         val realAdProvider = AdManager.getAdProvider(this.adProvider)
 
         //自身如果不是默认提供商，则尝试默认提供商
-        if(!tryOtherProvider && realAdProvider == AdManager.useProvider
+        if(!tryOtherProvider && realAdProvider == AdManager.getUseProvider()
             && adProvider != realAdProvider) {
             tryOtherProvider = true
             callNextAdProvider(adProvider)
         } else {
             val nextPlacementProvider = realAdProvider.adFailNextProvider
-            // If the next provider is the one this bean already uses, it is skipped and the one
-            // after it is passed, so the same provider is not retried straight away. That result
-            // may be null.
-            callNextAdProvider(if(nextPlacementProvider?.adProvider == this.adProvider) nextPlacementProvider.adFailNextProvider else nextPlacementProvider)
+            // If the next provider is the use provider, which was tried first, it is skipped and
+            // the one after it is passed, so the same provider is not retried. That result may be
+            // null.
+            callNextAdProvider(if(nextPlacementProvider?.adProvider == AdManager.getUseProvider().adProvider) nextPlacementProvider.adFailNextProvider else nextPlacementProvider)
         }
     }
 

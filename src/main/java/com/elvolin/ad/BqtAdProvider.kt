@@ -142,6 +142,7 @@ class BqtAdProvider(
     }
 
     override fun showNativeSimpleAd(activity: FragmentActivity, container: ViewGroup, bean: BaseAdEventBean, count: Int, size: Size) {
+        isShowBannerAd = false
         val adCode = bean.initAdEventBean(AdProvider.BQT, AdShowType.AD_NATIVE_SIMPLE_TYPE)
         val listener = object : AdViewListener {
             override fun onAdSwitch() {
@@ -174,7 +175,7 @@ class BqtAdProvider(
             fun notifyAdFailEvent(reason: String) {
                 bean.notifyAdFailEvent(adCode, AdShowType.AD_NATIVE_SIMPLE_TYPE, reason) {
                     if (it != null) {
-                        it.showBannerAd(activity, container, bean, count, size)
+                        it.showNativeSimpleAd(activity, container, bean, count, size)
                     } else {
                         bean.notifyAdCloseEvent(AdShowType.AD_NATIVE_SIMPLE_TYPE)
                     }

@@ -188,7 +188,7 @@ internal class CsjAdProvider(
                             onAdShow(view, -1)
                             // The destroy hook holds the ad only weakly, so the bean does not keep
                             // it alive; if it has been collected, only the container is cleared.
-                            bean.setAdDestroy {
+                            bean.adDestroy = {
                                 adRef.get()?.destroy()
                                 container.removeAllViews()
                             }
@@ -228,7 +228,7 @@ internal class CsjAdProvider(
                     .setCodeId(adCode)
                     .setSupportDeepLink(true)
                     .setAdCount(count)
-                    .setExpressViewAcceptedSize(size.width, size.height)
+                    .setExpressViewAcceptedSize(size.width.toFloat(), size.height.toFloat())
                 .build(), adListener)
         } else {
             notifyAdFailEvent("异常错误，获取AdCode失败")
@@ -284,7 +284,7 @@ internal class CsjAdProvider(
                             onAdShow(view, -1)
                             // The destroy hook holds the ad only weakly, so the bean does not keep
                             // it alive; if it has been collected, only the container is cleared.
-                            bean.setAdDestroy {
+                            bean.adDestroy = {
                                 adRef.get()?.destroy()
                                 container.removeAllViews()
                             }
@@ -319,7 +319,7 @@ internal class CsjAdProvider(
                     .setCodeId(adCode)
                     .setSupportDeepLink(true)
                     .setAdCount(count)
-                    .setExpressViewAcceptedSize(size.width, size.height)
+                    .setExpressViewAcceptedSize(size.width.toFloat(), size.height.toFloat())
                 .build(), adListener)
         } else {
             notifyAdFailEvent("异常错误，获取AdCode失败")
@@ -341,7 +341,7 @@ internal class CsjAdProvider(
         // arguments; a null provider means no fallback is left, so the slot is closed.
         val notifyAdFailEvent = {err: String ->
             isShowRewardAd = false
-            interAdObserver.playRewardVideo = false
+            interAdObserver.isPlayRewardVideo = false
             bean.notifyAdFailEvent(adCode, AdShowType.AD_REWARD_TYPE, err) { provider: BaseAdProvider?->
                 if (provider != null) {
                     provider.showRewardAd(activity, bean, size)
@@ -372,7 +372,7 @@ internal class CsjAdProvider(
 
                     override fun onAdClose() {
                         isShowRewardAd = false
-                        interAdObserver.playRewardVideo = false
+                        interAdObserver.isPlayRewardVideo = false
                         bean.notifyAdCloseEvent(AdShowType.AD_REWARD_TYPE)
                     }
 
@@ -380,7 +380,7 @@ internal class CsjAdProvider(
                     // closing.
                     override fun onVideoError() {
                         isShowRewardAd = false
-                        interAdObserver.playRewardVideo = false
+                        interAdObserver.isPlayRewardVideo = false
                         notifyAdFailEvent("视频播放错误")
                     }
 
@@ -388,7 +388,7 @@ internal class CsjAdProvider(
 
                     override fun onSkippedVideo() {
                         isShowRewardAd = false
-                        interAdObserver.playRewardVideo = false
+                        interAdObserver.isPlayRewardVideo = false
                         bean.notifyAdCloseEvent(AdShowType.AD_REWARD_TYPE)
                     }
                 })
@@ -413,12 +413,12 @@ internal class CsjAdProvider(
                 })
                 // playRewardVideo is raised just before the video is shown and lowered again on
                 // close, skip, video error and failure.
-                interAdObserver.playRewardVideo = true
+                interAdObserver.isPlayRewardVideo = true
                 ad.showRewardVideoAd(activity)
             }
 
             override fun onRewardVideoCached() {
-                interAdObserver.playRewardVideo = true
+                interAdObserver.isPlayRewardVideo = true
                 rewardAd?.showRewardVideoAd(activity)
             }
 
@@ -433,10 +433,10 @@ internal class CsjAdProvider(
                 .setSupportDeepLink(true)
                 .setUserID("")
                 .setOrientation(TTAdConstant.VERTICAL)
-                .setExpressViewAcceptedSize(size.width, size.height)
+                .setExpressViewAcceptedSize(size.width.toFloat(), size.height.toFloat())
             // Without server reward info the slot keeps the empty user id set above and no reward
             // name, amount or extra.
-            val rewardServerInfo = bean.getRewardServerInfo()
+            val rewardServerInfo = bean.rewardServerInfo
             if (rewardServerInfo != null) {
                 slotBuilder.setUserID(rewardServerInfo.userId)
                     .setRewardName(rewardServerInfo.rewardName)

@@ -159,7 +159,7 @@ class GdtAdProvider(
                 UnifiedBannerView(activity, adCode, listener)
             unifiedBannerView.loadAD()
             // Destroy hook for the caller: it releases the banner view and empties the container.
-            bean.setAdDestroy {
+            bean.adDestroy = {
                 unifiedBannerView.destroy()
                 container.removeAllViews()
             }
@@ -237,6 +237,7 @@ class GdtAdProvider(
                                     eventObserver = null
                                 }
                             }
+                            activity.lifecycle.addObserver(eventObserver!!)
                             // Report exposure as soon as the view is in the container. The flag in
                             // onExposed prevents a double count when the SDK also calls it.
                             onExposed()
@@ -251,8 +252,8 @@ class GdtAdProvider(
         if (adCode.isNotEmpty()) {
             val nativeExpressAD2 =
                 NativeExpressAD2(activity, adCode, listener)
-            nativeExpressAD2.loadAd(count)
             nativeExpressAD2.setAdSize(size.width, size.height)
+            nativeExpressAD2.loadAd(count)
         } else {
             listener.notifyAdFailEvent("异常错误，获取AdCode失败")
         }
@@ -282,7 +283,7 @@ class GdtAdProvider(
 
             fun notifyAdFailEvent(errorMsg: String) {
                 isShowRewardAd = false
-                interAdObserver.setPlayRewardVideo(false)
+                interAdObserver.isPlayRewardVideo = false
                 bean.notifyAdFailEvent(adCode, AdShowType.AD_REWARD_TYPE, errorMsg) {
                     if (it != null) {
                         it.showRewardAd(activity, bean, size)
@@ -295,7 +296,7 @@ class GdtAdProvider(
             override fun onADLoad() {
                 // This marks a reward video as playing on the shared observer. It is set back to
                 // false on close, error and every fail path.
-                interAdObserver.setPlayRewardVideo(true)
+                interAdObserver.isPlayRewardVideo = true
                 // rewardAD is assigned just after loadAD(). The ?. means showAD runs only once
                 // that assignment has happened.
                 rewardAD?.showAD(activity)
@@ -336,13 +337,13 @@ class GdtAdProvider(
 
             override fun onADClose() {
                 isShowRewardAd = false
-                interAdObserver.setPlayRewardVideo(false)
+                interAdObserver.isPlayRewardVideo = false
                 bean.notifyAdCloseEvent(AdShowType.AD_REWARD_TYPE)
             }
 
             override fun onError(error: AdError) {
                 isShowRewardAd = false
-                interAdObserver.setPlayRewardVideo(false)
+                interAdObserver.isPlayRewardVideo = false
                 notifyAdFailEvent("错误码:${error.errorCode}, 错误信息:${error.errorMsg}")
             }
 

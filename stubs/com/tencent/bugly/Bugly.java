@@ -1,0 +1,13 @@
+// Stand-in for Tencent Bugly (crash reports and upgrades): records the app id; with no Bugly
+// service reachable nothing is uploaded.
+package com.tencent.bugly;
+
+import android.content.Context;
+
+public final class Bugly {
+    private static String appId;
+
+    public static void init(Context context, String id, boolean debug) {
+        appId = id;
+    }
+}
