@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -259,9 +260,11 @@ public final class Backend {
     }
 
     /** The operator's number check cannot be had here: the one-click token carries the SIM's number. */
+    /** The one-click token of the SecVerify stand-in carries the phone number in Base64. */
     private static String verifiedPhone(String token) {
-        if (token == null || !token.matches("1\\d{10}")) throw refuse("一键登录校验失败", null);
-        return token;
+        String phone = token == null ? null : new String(Base64.getDecoder().decode(token), UTF_8);
+        if (phone == null || !phone.matches("1\\d{10}")) throw refuse("一键登录校验失败", null);
+        return phone;
     }
 
     /** The user of this token, rolled over to today; 302 for an unknown token, or for none unless guests may ask. */
