@@ -22,8 +22,7 @@ public abstract class ActivityDepositTakeNotesBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected ActivityDepositTakeNotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout llEmpty,
+    protected ActivityDepositTakeNotesBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llEmpty,
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llEmpty = llEmpty;

@@ -2,10 +2,12 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolin.lucklife.R;
 
@@ -30,8 +32,8 @@ public class ActivityDepositTakeNotesBindingImpl extends ActivityDepositTakeNote
     }
     private ActivityDepositTakeNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -75,9 +77,6 @@ public class ActivityDepositTakeNotesBindingImpl extends ActivityDepositTakeNote
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

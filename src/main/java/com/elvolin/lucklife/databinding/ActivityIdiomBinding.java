@@ -27,10 +27,8 @@ public abstract class ActivityIdiomBinding extends ViewDataBinding {
     @Bindable
     protected int mCount;
 
-    protected ActivityIdiomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            GridLayout glMain,
-            GridLayout glOption,
-            TextView tvCount) {
+    protected ActivityIdiomBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout glMain,
+            GridLayout glOption, TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.glMain = glMain;
         this.glOption = glOption;

@@ -2,6 +2,8 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.GridLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,9 +34,9 @@ public class ActivityIdiomBindingImpl extends ActivityIdiomBinding {
     }
     private ActivityIdiomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.GridLayout) bindings[2]
-            , (android.widget.GridLayout) bindings[3]
-            , (android.widget.TextView) bindings[1]
+            , (GridLayout) bindings[2]
+            , (GridLayout) bindings[3]
+            , (TextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -97,10 +99,6 @@ public class ActivityIdiomBindingImpl extends ActivityIdiomBinding {
             TextViewBindingAdapter.setText(this.tvCount, "今日剩余" + mCount + "次");
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): count
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

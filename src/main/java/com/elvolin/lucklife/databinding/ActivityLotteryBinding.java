@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for activity_lottery: the prize board, the start button with its two lines and the fragment rewards.
+ * Binding for activity_lottery: the prize board, the start button with its two lines and the
+ * fragment rewards.
  */
 public abstract class ActivityLotteryBinding extends ViewDataBinding {
     @NonNull
@@ -41,15 +42,9 @@ public abstract class ActivityLotteryBinding extends ViewDataBinding {
     @Bindable
     protected String mBtContent;
 
-    protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            GridLayout glReward,
-            LinearLayout llGetCount,
-            LinearLayout llStart,
-            RecyclerView rvMain,
-            TextView tvBtContent,
-            TextView tvBtTitle,
-            TextView tvRewardDate,
-            TextView tvRule) {
+    protected ActivityLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout glReward,
+            LinearLayout llGetCount, LinearLayout llStart, RecyclerView rvMain, TextView tvBtContent,
+            TextView tvBtTitle, TextView tvRewardDate, TextView tvRule) {
         super(_bindingComponent, _root, _localFieldCount);
         this.glReward = glReward;
         this.llGetCount = llGetCount;

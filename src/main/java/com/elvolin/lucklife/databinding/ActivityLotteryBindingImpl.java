@@ -2,11 +2,15 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.gridlayout.widget.GridLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolin.lucklife.R;
 
@@ -37,14 +41,14 @@ public class ActivityLotteryBindingImpl extends ActivityLotteryBinding {
     }
     private ActivityLotteryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.gridlayout.widget.GridLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (GridLayout) bindings[8]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[4]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -123,11 +127,6 @@ public class ActivityLotteryBindingImpl extends ActivityLotteryBinding {
             TextViewBindingAdapter.setText(this.tvBtContent, mBtContent);
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): btTitle
-        flag 1 (0x2L): btContent
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

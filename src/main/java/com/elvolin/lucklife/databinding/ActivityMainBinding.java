@@ -23,8 +23,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            BottomNavigationView navigation,
-            ViewPager2 viewPager) {
+            BottomNavigationView navigation, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigation = navigation;
         this.viewPager = viewPager;

@@ -6,8 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvolin.lucklife.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Nothing in the layout is bound, so every pass only clears the dirty flags.
@@ -30,8 +32,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (BottomNavigationView) bindings[2]
+            , (ViewPager2) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -75,9 +77,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -25,10 +25,8 @@ public abstract class ActivityMyRebateBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected ActivityMyRebateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView ivService,
-            TabLayout tabLayout,
-            ViewPager2 viewPager) {
+    protected ActivityMyRebateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivService,
+            TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivService = ivService;
         this.tabLayout = tabLayout;

@@ -2,12 +2,15 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvolin.lucklife.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Nothing in the layout is bound, so every pass only clears the dirty flags.
@@ -31,9 +34,9 @@ public class ActivityMyRebateBindingImpl extends ActivityMyRebateBinding {
     }
     private ActivityMyRebateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (TextView) bindings[1]
+            , (TabLayout) bindings[2]
+            , (ViewPager2) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -77,9 +80,6 @@ public class ActivityMyRebateBindingImpl extends ActivityMyRebateBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -30,12 +30,8 @@ public abstract class ActivityOrderGiftBinding extends ViewDataBinding {
     @NonNull
     public final View viewBg;
 
-    protected ActivityOrderGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBar,
-            LinearLayout llState,
-            RecyclerView recyclerView,
-            SmartRefreshLayout smartRefreshLayout,
-            View viewBg) {
+    protected ActivityOrderGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar,
+            LinearLayout llState, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, View viewBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.llState = llState;

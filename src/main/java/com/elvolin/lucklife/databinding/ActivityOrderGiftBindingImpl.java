@@ -2,12 +2,16 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolin.lucklife.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Nothing in the layout is bound, so every pass only clears the dirty flags.
@@ -33,11 +37,11 @@ public class ActivityOrderGiftBindingImpl extends ActivityOrderGiftBinding {
     }
     private ActivityOrderGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (android.view.View) bindings[5]
+            , (AppBarLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (SmartRefreshLayout) bindings[1]
+            , (View) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -81,9 +85,6 @@ public class ActivityOrderGiftBindingImpl extends ActivityOrderGiftBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

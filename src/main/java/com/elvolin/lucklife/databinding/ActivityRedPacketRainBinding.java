@@ -16,7 +16,8 @@ import com.elvolin.lucklife.game.RedPacketRain;
 import com.elvolin.lucklife.view.CircleProgressView;
 
 /**
- * Binding for activity_red_packet_rain: the game surface, the start button, the gold count and the time ring.
+ * Binding for activity_red_packet_rain: the game surface, the start button, the gold count and the
+ * time ring.
  */
 public abstract class ActivityRedPacketRainBinding extends ViewDataBinding {
     @NonNull
@@ -32,13 +33,8 @@ public abstract class ActivityRedPacketRainBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
 
-    protected ActivityRedPacketRainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CircleProgressView cpTime,
-            ImageView ivBgStart,
-            TextView ivStart,
-            RedPacketRain redPocketRain,
-            TextView tvGold,
-            TextView tvTime) {
+    protected ActivityRedPacketRainBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleProgressView cpTime,
+            ImageView ivBgStart, TextView ivStart, RedPacketRain redPocketRain, TextView tvGold, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cpTime = cpTime;
         this.ivBgStart = ivBgStart;

@@ -2,12 +2,16 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvolin.lucklife.R;
+import com.elvolin.lucklife.game.RedPacketRain;
+import com.elvolin.lucklife.view.CircleProgressView;
 
 /**
  * Nothing in the layout is bound, so every pass only clears the dirty flags.
@@ -34,12 +38,12 @@ public class ActivityRedPacketRainBindingImpl extends ActivityRedPacketRainBindi
     }
     private ActivityRedPacketRainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.elvolin.lucklife.view.CircleProgressView) bindings[5]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (com.elvolin.lucklife.game.RedPacketRain) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (CircleProgressView) bindings[5]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (RedPacketRain) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -83,9 +87,6 @@ public class ActivityRedPacketRainBindingImpl extends ActivityRedPacketRainBindi
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

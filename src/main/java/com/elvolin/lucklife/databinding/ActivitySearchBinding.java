@@ -18,7 +18,8 @@ import com.elvolin.core.widget.InterceptEditText;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for activity_search. state picks the panel (0 history and hot words, 1 suggestions, 2 results); sort marks the sort tab; the keyword follows the search box both ways.
+ * Binding for activity_search. state picks the panel (0 history and hot words, 1 suggestions, 2
+ * results); sort marks the sort tab; the keyword follows the search box both ways.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
@@ -62,22 +63,11 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     @Bindable
     protected boolean mIsShowAllHistory;
 
-    protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            InterceptEditText etSearch,
-            TextView ivHistoryDelete,
-            TextView ivHistoryMore,
-            LinearLayout llDefault,
-            LinearLayout llHistory,
-            LinearLayout llResult,
-            LinearLayout llSortBuyPrice,
-            LinearLayout llSortSalesVolume,
-            RecyclerView rvHistory,
-            RecyclerView rvHot,
-            RecyclerView rvRecommendKeyword,
-            TextView tvHot,
-            TextView tvSearch,
-            TextView tvSortDefault,
-            ViewPager2 viewPager) {
+    protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, InterceptEditText etSearch,
+            TextView ivHistoryDelete, TextView ivHistoryMore, LinearLayout llDefault, LinearLayout llHistory,
+            LinearLayout llResult, LinearLayout llSortBuyPrice, LinearLayout llSortSalesVolume,
+            RecyclerView rvHistory, RecyclerView rvHot, RecyclerView rvRecommendKeyword, TextView tvHot,
+            TextView tvSearch, TextView tvSortDefault, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.ivHistoryDelete = ivHistoryDelete;

@@ -2,17 +2,23 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.elvolin.core.widget.InterceptEditText;
 import com.elvolin.lucklife.R;
 
 /**
- * Shows the panel of the state, marks the sort tab and keeps the keyword and the search box in step.
+ * Shows the panel of the state, marks the sort tab and keeps the keyword and the search box in
+ * step.
  */
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
@@ -52,21 +58,21 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.elvolin.core.widget.InterceptEditText) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[14]
-            , (android.widget.LinearLayout) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[12]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[15]
+            , (InterceptEditText) bindings[1]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[13]
+            , (RecyclerView) bindings[7]
+            , (RecyclerView) bindings[9]
+            , (RecyclerView) bindings[10]
+            , (TextView) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[12]
+            , (ViewPager2) bindings[15]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -201,14 +207,6 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): keyword
-        flag 1 (0x2L): state
-        flag 2 (0x4L): sort
-        flag 3 (0x8L): historyCount
-        flag 4 (0x10L): isShowAllHistory
-        flag 5 (0x20L): null
-    flag mapping end*/
 }

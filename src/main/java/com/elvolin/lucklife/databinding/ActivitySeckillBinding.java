@@ -25,10 +25,8 @@ public abstract class ActivitySeckillBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected ActivitySeckillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView ivRule,
-            RecyclerView rvHeader,
-            ViewPager2 viewPager) {
+    protected ActivitySeckillBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivRule,
+            RecyclerView rvHeader, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivRule = ivRule;
         this.rvHeader = rvHeader;

@@ -29,11 +29,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public final TextView tvGodInfo;
 
     protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LayoutTitleBarBinding includeTitleBar,
-            LinearLayout llAbout,
-            LinearLayout llLoginOut,
-            LinearLayout llVersion,
-            TextView tvGodInfo) {
+            LayoutTitleBarBinding includeTitleBar, LinearLayout llAbout, LinearLayout llLoginOut,
+            LinearLayout llVersion, TextView tvGodInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeTitleBar = includeTitleBar;
         setContainedBinding(this.includeTitleBar);

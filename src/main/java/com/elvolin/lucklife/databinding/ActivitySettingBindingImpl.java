@@ -2,6 +2,8 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,11 +40,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.elvolin.lucklife.databinding.LayoutTitleBarBinding) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (LayoutTitleBarBinding) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -108,9 +110,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         PageManager.openAboutPage();
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

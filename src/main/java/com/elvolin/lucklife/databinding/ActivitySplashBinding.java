@@ -16,7 +16,8 @@ import com.elvolin.lucklife.R;
 import com.youth.banner.Banner;
 
 /**
- * Binding for activity_splash: the splash ad container, the bottom bar shown with an ad and the guide pages.
+ * Binding for activity_splash: the splash ad container, the bottom bar shown with an ad and the
+ * guide pages.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
@@ -32,12 +33,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlRoot;
 
-    protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Banner banner,
-            TextView btBuyCard,
-            TextView ivCenter,
-            LinearLayout llAdBottom,
-            LinearLayout llGuide,
+    protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner,
+            TextView btBuyCard, TextView ivCenter, LinearLayout llAdBottom, LinearLayout llGuide,
             RelativeLayout rlRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;

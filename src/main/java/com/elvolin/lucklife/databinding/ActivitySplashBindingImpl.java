@@ -2,12 +2,16 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvolin.lucklife.R;
+import com.youth.banner.Banner;
 
 /**
  * Nothing in the layout is bound, so every pass only clears the dirty flags.
@@ -34,12 +38,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.RelativeLayout) bindings[1]
+            , (Banner) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (RelativeLayout) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -83,9 +87,6 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

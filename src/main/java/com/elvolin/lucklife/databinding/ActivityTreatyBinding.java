@@ -22,8 +22,7 @@ public abstract class ActivityTreatyBinding extends ViewDataBinding {
     @Bindable
     protected String mTitle;
 
-    protected ActivityTreatyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvPrivate) {
+    protected ActivityTreatyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPrivate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvPrivate = tvPrivate;
     }

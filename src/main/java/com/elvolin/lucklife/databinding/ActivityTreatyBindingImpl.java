@@ -2,6 +2,7 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,17 +28,17 @@ public class ActivityTreatyBindingImpl extends ActivityTreatyBinding {
     }
     // views
     @Nullable
-    private final com.elvolin.lucklife.databinding.LayoutTitleBarBinding mboundView1;
+    private final LayoutTitleBarBinding mboundView1;
 
     public ActivityTreatyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTreatyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
-        this.mboundView1 = (com.elvolin.lucklife.databinding.LayoutTitleBarBinding) bindings[1];
+        this.mboundView1 = (LayoutTitleBarBinding) bindings[1];
         setContainedBinding(this.mboundView1);
         setRootTag(root);
         invalidateAll();
@@ -113,10 +114,6 @@ public class ActivityTreatyBindingImpl extends ActivityTreatyBinding {
         }
         executeBindingsOn(this.mboundView1);
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): title
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

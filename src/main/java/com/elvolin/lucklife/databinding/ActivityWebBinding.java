@@ -30,11 +30,8 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     @Bindable
     protected String mTitle;
 
-    protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout flWeb,
-            ImageView ivBack,
-            TextView tvOther,
-            TextView tvTitle) {
+    protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flWeb,
+            ImageView ivBack, TextView tvOther, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flWeb = flWeb;
         this.ivBack = ivBack;

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for activity_withdraw_deposit: the amount and the account line, the WeChat row, the amount list and the submit button.
+ * Binding for activity_withdraw_deposit: the amount and the account line, the WeChat row, the
+ * amount list and the submit button.
  */
 public abstract class ActivityWithdrawDepositBinding extends ViewDataBinding {
     @NonNull
@@ -32,11 +33,8 @@ public abstract class ActivityWithdrawDepositBinding extends ViewDataBinding {
     @Bindable
     protected boolean mRebate;
 
-    protected ActivityWithdrawDepositBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout llBindWechat,
-            RecyclerView rvMoney,
-            TextView tvSubmit,
-            TextView tvTips) {
+    protected ActivityWithdrawDepositBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llBindWechat,
+            RecyclerView rvMoney, TextView tvSubmit, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llBindWechat = llBindWechat;
         this.rvMoney = rvMoney;

@@ -28,12 +28,8 @@ public abstract class DialogExitBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected DialogExitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout rlAd,
-            TextView tvCancel,
-            TextView tvContent,
-            TextView tvSubmit,
-            TextView tvTitle) {
+    protected DialogExitBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlAd,
+            TextView tvCancel, TextView tvContent, TextView tvSubmit, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlAd = rlAd;
         this.tvCancel = tvCancel;

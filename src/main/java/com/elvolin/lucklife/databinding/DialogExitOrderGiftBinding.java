@@ -33,10 +33,8 @@ public abstract class DialogExitOrderGiftBinding extends ViewDataBinding {
     protected ItemProductModel mModel2;
 
     protected DialogExitOrderGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LayoutExitOrderGiftProductBinding includeProduct1,
-            LayoutExitOrderGiftProductBinding includeProduct2,
-            LinearLayout llSubmit,
-            TextView tvCancel) {
+            LayoutExitOrderGiftProductBinding includeProduct1, LayoutExitOrderGiftProductBinding includeProduct2,
+            LinearLayout llSubmit, TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeProduct1 = includeProduct1;
         setContainedBinding(this.includeProduct1);

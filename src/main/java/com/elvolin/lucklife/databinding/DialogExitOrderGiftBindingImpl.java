@@ -2,6 +2,8 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,20 +30,20 @@ public class DialogExitOrderGiftBindingImpl extends DialogExitOrderGiftBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final LinearLayout mboundView1;
 
     public DialogExitOrderGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogExitOrderGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.elvolin.lucklife.databinding.LayoutExitOrderGiftProductBinding) bindings[2]
-            , (com.elvolin.lucklife.databinding.LayoutExitOrderGiftProductBinding) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (LayoutExitOrderGiftProductBinding) bindings[2]
+            , (LayoutExitOrderGiftProductBinding) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -136,11 +138,6 @@ public class DialogExitOrderGiftBindingImpl extends DialogExitOrderGiftBinding {
         executeBindingsOn(this.includeProduct1);
         executeBindingsOn(this.includeProduct2);
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): model1
-        flag 1 (0x2L): model2
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -21,8 +21,7 @@ public abstract class DialogFirstSigninBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubmit;
 
-    protected DialogFirstSigninBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvCancel,
+    protected DialogFirstSigninBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel,
             TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCancel = tvCancel;

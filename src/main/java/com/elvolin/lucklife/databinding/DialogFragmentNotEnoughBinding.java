@@ -24,10 +24,8 @@ public abstract class DialogFragmentNotEnoughBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvText;
 
-    protected DialogFragmentNotEnoughBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView btGetMore,
-            RelativeLayout rlAd,
-            TextView tvText) {
+    protected DialogFragmentNotEnoughBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btGetMore,
+            RelativeLayout rlAd, TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btGetMore = btGetMore;
         this.rlAd = rlAd;

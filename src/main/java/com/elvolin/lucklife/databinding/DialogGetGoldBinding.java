@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for dialog_get_gold: the title and the gold won, the light, the ad container and the buttons.
+ * Binding for dialog_get_gold: the title and the gold won, the light, the ad container and the
+ * buttons.
  */
 public abstract class DialogGetGoldBinding extends ViewDataBinding {
     @NonNull
@@ -38,13 +39,8 @@ public abstract class DialogGetGoldBinding extends ViewDataBinding {
     @Bindable
     protected boolean mHasDouble;
 
-    protected DialogGetGoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivBgLight,
-            RelativeLayout rlAd,
-            TextView tvCancel,
-            TextView tvGold,
-            TextView tvSubmit,
-            TextView tvTitle) {
+    protected DialogGetGoldBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBgLight,
+            RelativeLayout rlAd, TextView tvCancel, TextView tvGold, TextView tvSubmit, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBgLight = ivBgLight;
         this.rlAd = rlAd;

@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for dialog_get_prize: the prize image and text, the light, the ad container and the close button.
+ * Binding for dialog_get_prize: the prize image and text, the light, the ad container and the close
+ * button.
  */
 public abstract class DialogGetPrizeBinding extends ViewDataBinding {
     @NonNull
@@ -29,12 +30,8 @@ public abstract class DialogGetPrizeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvText;
 
-    protected DialogGetPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivBgLight,
-            ImageView ivClose,
-            ImageView ivImage,
-            RelativeLayout rlAd,
-            TextView tvText) {
+    protected DialogGetPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBgLight,
+            ImageView ivClose, ImageView ivImage, RelativeLayout rlAd, TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBgLight = ivBgLight;
         this.ivClose = ivClose;

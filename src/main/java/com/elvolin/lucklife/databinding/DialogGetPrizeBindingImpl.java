@@ -2,6 +2,9 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,11 +36,11 @@ public class DialogGetPrizeBindingImpl extends DialogGetPrizeBinding {
     }
     private DialogGetPrizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[2]
+            , (RelativeLayout) bindings[4]
+            , (TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -81,9 +84,6 @@ public class DialogGetPrizeBindingImpl extends DialogGetPrizeBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

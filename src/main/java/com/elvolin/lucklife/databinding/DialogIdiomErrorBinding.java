@@ -22,8 +22,7 @@ public abstract class DialogIdiomErrorBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubmit;
 
-    protected DialogIdiomErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout rlAd,
+    protected DialogIdiomErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlAd,
             TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlAd = rlAd;

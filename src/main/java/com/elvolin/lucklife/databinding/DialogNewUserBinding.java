@@ -25,11 +25,8 @@ public abstract class DialogNewUserBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUserTreaty;
 
-    protected DialogNewUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView ivCancel,
-            TextView ivSubmit,
-            TextView tvPrivacyTreaty,
-            TextView tvUserTreaty) {
+    protected DialogNewUserBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivCancel,
+            TextView ivSubmit, TextView tvPrivacyTreaty, TextView tvUserTreaty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCancel = ivCancel;
         this.ivSubmit = ivSubmit;

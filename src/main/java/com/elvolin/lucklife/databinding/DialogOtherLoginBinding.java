@@ -27,10 +27,8 @@ public abstract class DialogOtherLoginBinding extends ViewDataBinding {
     @Bindable
     protected Function<Object, Object> mListener;
 
-    protected DialogOtherLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvCancel,
-            TextView tvPhoneLogin,
-            TextView tvWechatLogin) {
+    protected DialogOtherLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel,
+            TextView tvPhoneLogin, TextView tvWechatLogin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCancel = tvCancel;
         this.tvPhoneLogin = tvPhoneLogin;

@@ -33,12 +33,8 @@ public abstract class DialogProductCouponBinding extends ViewDataBinding {
     @Bindable
     protected ItemProductModel mModel;
 
-    protected DialogProductCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageFilterView ifvImage,
-            ImageView ivCancel,
-            TextView tvPayPrice,
-            TextView tvSubmit,
-            TextView tvTitle) {
+    protected DialogProductCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageFilterView ifvImage,
+            ImageView ivCancel, TextView tvPayPrice, TextView tvSubmit, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ifvImage = ifvImage;
         this.ivCancel = ivCancel;

@@ -22,8 +22,7 @@ public abstract class DialogRuleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvContent;
 
-    protected DialogRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivClose,
+    protected DialogRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose,
             TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;

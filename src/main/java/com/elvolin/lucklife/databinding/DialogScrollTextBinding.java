@@ -31,11 +31,8 @@ public abstract class DialogScrollTextBinding extends ViewDataBinding {
     @Bindable
     protected String mSubmit;
 
-    protected DialogScrollTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivCancel,
-            TextView stvContent,
-            TextView tvSubmit,
-            TextView tvTitle) {
+    protected DialogScrollTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCancel,
+            TextView stvContent, TextView tvSubmit, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCancel = ivCancel;
         this.stvContent = stvContent;

@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for dialog_serve_treaty: the treaty links with agree and disagree, and the notice shown after a disagree.
+ * Binding for dialog_serve_treaty: the treaty links with agree and disagree, and the notice shown
+ * after a disagree.
  */
 public abstract class DialogServeTreatyBinding extends ViewDataBinding {
     @NonNull
@@ -35,14 +36,9 @@ public abstract class DialogServeTreatyBinding extends ViewDataBinding {
     @Bindable
     protected boolean mShowDisagreeInfo;
 
-    protected DialogServeTreatyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView ivAgree,
-            TextView ivDisagree,
-            LinearLayout llDisagree,
-            LinearLayout llTreaty,
-            TextView tvDisagreeBack,
-            TextView tvPrivacyTreaty,
-            TextView tvUserTreaty) {
+    protected DialogServeTreatyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivAgree,
+            TextView ivDisagree, LinearLayout llDisagree, LinearLayout llTreaty, TextView tvDisagreeBack,
+            TextView tvPrivacyTreaty, TextView tvUserTreaty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAgree = ivAgree;
         this.ivDisagree = ivDisagree;

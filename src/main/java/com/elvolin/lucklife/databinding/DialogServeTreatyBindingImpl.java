@@ -2,6 +2,8 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,13 +37,13 @@ public class DialogServeTreatyBindingImpl extends DialogServeTreatyBinding {
     }
     private DialogServeTreatyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -105,10 +107,6 @@ public class DialogServeTreatyBindingImpl extends DialogServeTreatyBinding {
             this.llDisagree.setVisibility((mShowDisagreeInfo) ? View.VISIBLE : View.GONE);
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): showDisagreeInfo
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

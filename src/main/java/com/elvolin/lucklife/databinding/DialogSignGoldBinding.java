@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for dialog_sign_gold: the days signed and the gold won, the light, the ad container and the buttons.
+ * Binding for dialog_sign_gold: the days signed and the gold won, the light, the ad container and
+ * the buttons.
  */
 public abstract class DialogSignGoldBinding extends ViewDataBinding {
     @NonNull
@@ -36,13 +37,8 @@ public abstract class DialogSignGoldBinding extends ViewDataBinding {
     @Bindable
     protected int mDay;
 
-    protected DialogSignGoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivBgLight,
-            RelativeLayout rlAd,
-            TextView tvCancel,
-            TextView tvGold,
-            TextView tvSubmit,
-            TextView tvTitle) {
+    protected DialogSignGoldBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBgLight,
+            RelativeLayout rlAd, TextView tvCancel, TextView tvGold, TextView tvSubmit, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBgLight = ivBgLight;
         this.rlAd = rlAd;

@@ -2,6 +2,9 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,12 +38,12 @@ public class DialogSignGoldBindingImpl extends DialogSignGoldBinding {
     }
     private DialogSignGoldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[1]
+            , (ImageView) bindings[2]
+            , (RelativeLayout) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -119,11 +122,6 @@ public class DialogSignGoldBindingImpl extends DialogSignGoldBinding {
             TextViewBindingAdapter.setText(this.tvTitle, "已连续签到" + mDay + "天");
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): gold
-        flag 1 (0x2L): day
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for dialog_text: title, content and the submit and cancel buttons; an empty title or cancel is hidden.
+ * Binding for dialog_text: title, content and the submit and cancel buttons; an empty title or
+ * cancel is hidden.
  */
 public abstract class DialogTextBinding extends ViewDataBinding {
     @NonNull
@@ -34,11 +35,8 @@ public abstract class DialogTextBinding extends ViewDataBinding {
     @Bindable
     protected String mCancel;
 
-    protected DialogTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvCancel,
-            TextView tvContent,
-            TextView tvSubmit,
-            TextView tvTitle) {
+    protected DialogTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel,
+            TextView tvContent, TextView tvSubmit, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCancel = tvCancel;
         this.tvContent = tvContent;

@@ -3,6 +3,7 @@ package com.elvolin.lucklife.databinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,10 +35,10 @@ public class DialogTextBindingImpl extends DialogTextBinding {
     }
     private DialogTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -150,13 +151,6 @@ public class DialogTextBindingImpl extends DialogTextBinding {
             this.tvCancel.setVisibility((!TextUtils.isEmpty(mCancel)) ? View.VISIBLE : View.GONE);
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): title
-        flag 1 (0x2L): content
-        flag 2 (0x4L): submit
-        flag 3 (0x8L): cancel
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -31,13 +31,8 @@ public abstract class DialogTipsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected DialogTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivClose,
-            ImageView ivImage,
-            RelativeLayout rlAd,
-            TextView tvContent,
-            TextView tvSubmit,
-            TextView tvTitle) {
+    protected DialogTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose,
+            ImageView ivImage, RelativeLayout rlAd, TextView tvContent, TextView tvSubmit, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.ivImage = ivImage;

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for dialog_withdraw_deposit: the platform, money and costs of a withdrawal and the submit button.
+ * Binding for dialog_withdraw_deposit: the platform, money and costs of a withdrawal and the submit
+ * button.
  */
 public abstract class DialogWithdrawDepositBinding extends ViewDataBinding {
     @NonNull
@@ -32,11 +33,8 @@ public abstract class DialogWithdrawDepositBinding extends ViewDataBinding {
     @Bindable
     protected String mCosts;
 
-    protected DialogWithdrawDepositBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvCosts,
-            TextView tvMoney,
-            TextView tvPlatform,
-            TextView tvSubmit) {
+    protected DialogWithdrawDepositBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCosts,
+            TextView tvMoney, TextView tvPlatform, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCosts = tvCosts;
         this.tvMoney = tvMoney;

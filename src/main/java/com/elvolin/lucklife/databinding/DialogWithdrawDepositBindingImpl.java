@@ -2,6 +2,7 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,10 +34,10 @@ public class DialogWithdrawDepositBindingImpl extends DialogWithdrawDepositBindi
     }
     private DialogWithdrawDepositBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -131,12 +132,6 @@ public class DialogWithdrawDepositBindingImpl extends DialogWithdrawDepositBindi
             TextViewBindingAdapter.setText(this.tvCosts, "服务费：" + mCosts);
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): platform
-        flag 1 (0x2L): money
-        flag 2 (0x4L): costs
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -22,8 +22,7 @@ public abstract class FragmentHomeProductBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
 
-    protected FragmentHomeProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView,
+    protected FragmentHomeProductBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,
             SmartRefreshLayout smartRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

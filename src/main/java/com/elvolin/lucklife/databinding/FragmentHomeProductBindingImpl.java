@@ -6,8 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolin.lucklife.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Nothing in the layout is bound, so every pass only clears the dirty flags.
@@ -30,8 +32,8 @@ public class FragmentHomeProductBindingImpl extends FragmentHomeProductBinding {
     }
     private FragmentHomeProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (SmartRefreshLayout) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -75,9 +77,6 @@ public class FragmentHomeProductBindingImpl extends FragmentHomeProductBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -22,8 +22,7 @@ public abstract class FragmentRebateBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected FragmentRebateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout llEmpty,
+    protected FragmentRebateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llEmpty,
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llEmpty = llEmpty;

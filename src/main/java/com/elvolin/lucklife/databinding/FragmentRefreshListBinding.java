@@ -28,11 +28,8 @@ public abstract class FragmentRefreshListBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
 
-    protected FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ClassicsFooter footer,
-            ClassicsHeader header,
-            RecyclerViewAtViewPager recyclerView,
-            SmartRefreshLayout smartRefreshLayout) {
+    protected FragmentRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, ClassicsFooter footer,
+            ClassicsHeader header, RecyclerViewAtViewPager recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.footer = footer;
         this.header = header;

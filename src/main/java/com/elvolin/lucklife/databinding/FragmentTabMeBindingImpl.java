@@ -2,12 +2,16 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolin.lucklife.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds no expressions of its own; it forwards to the included me-main layout.
@@ -34,12 +38,12 @@ public class FragmentTabMeBindingImpl extends FragmentTabMeBinding {
     }
     private FragmentTabMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.elvolin.lucklife.databinding.LayoutMeMainBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[5]
+            , (AppBarLayout) bindings[1]
+            , (LayoutMeMainBinding) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (SmartRefreshLayout) bindings[3]
+            , (TextView) bindings[6]
+            , (View) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
         this.appBar.setTag(null);
@@ -95,9 +99,6 @@ public class FragmentTabMeBindingImpl extends FragmentTabMeBinding {
         }
         executeBindingsOn(this.includeMeMain);
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

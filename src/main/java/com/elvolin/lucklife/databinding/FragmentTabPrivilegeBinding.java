@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for fragment_tab_privilege. It declares no variables and exposes no views besides the root.
+ * Binding for fragment_tab_privilege. It declares no variables and exposes no views besides the
+ * root.
  */
 public abstract class FragmentTabPrivilegeBinding extends ViewDataBinding {
 

@@ -69,9 +69,6 @@ public class FragmentTabPrivilegeBindingImpl extends FragmentTabPrivilegeBinding
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -18,7 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_tab_signin: the sign-in header and the task list in a collapsing bar, the liked products and the title that fades in.
+ * Binding for fragment_tab_signin: the sign-in header and the task list in a collapsing bar, the
+ * liked products and the title that fades in.
  */
 public abstract class FragmentTabSigninBinding extends ViewDataBinding {
     @NonNull
@@ -38,14 +39,9 @@ public abstract class FragmentTabSigninBinding extends ViewDataBinding {
     @Bindable
     protected SignInFragmentModel mModel;
 
-    protected FragmentTabSigninBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBar,
-            LayoutSigninHeaderBinding includeSigninHeader,
-            RecyclerView rvExercise,
-            RecyclerView rvLike,
-            SmartRefreshLayout smartRefreshLayout,
-            TextView tvTitle,
-            View viewBg) {
+    protected FragmentTabSigninBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar,
+            LayoutSigninHeaderBinding includeSigninHeader, RecyclerView rvExercise, RecyclerView rvLike,
+            SmartRefreshLayout smartRefreshLayout, TextView tvTitle, View viewBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.includeSigninHeader = includeSigninHeader;

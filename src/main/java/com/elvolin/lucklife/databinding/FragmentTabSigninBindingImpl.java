@@ -2,12 +2,16 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvolin.lucklife.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds no expressions of its own; it stores the model and forwards to the included header.
@@ -35,13 +39,13 @@ public class FragmentTabSigninBindingImpl extends FragmentTabSigninBinding {
     }
     private FragmentTabSigninBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.elvolin.lucklife.databinding.LayoutSigninHeaderBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[6]
+            , (AppBarLayout) bindings[1]
+            , (LayoutSigninHeaderBinding) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (SmartRefreshLayout) bindings[3]
+            , (TextView) bindings[7]
+            , (View) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         this.appBar.setTag(null);
@@ -108,9 +112,6 @@ public class FragmentTabSigninBindingImpl extends FragmentTabSigninBinding {
         }
         executeBindingsOn(this.includeSigninHeader);
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

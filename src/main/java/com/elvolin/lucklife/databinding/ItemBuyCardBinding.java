@@ -28,10 +28,8 @@ public abstract class ItemBuyCardBinding extends ViewDataBinding {
     @Bindable
     protected SimpleItemModel mModel;
 
-    protected ItemBuyCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivItemIcon,
-            TextView tvItemName,
-            TextView tvItemSubtitle) {
+    protected ItemBuyCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivItemIcon,
+            TextView tvItemName, TextView tvItemSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivItemIcon = ivItemIcon;
         this.tvItemName = tvItemName;

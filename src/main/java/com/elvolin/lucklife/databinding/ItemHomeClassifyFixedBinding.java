@@ -28,10 +28,8 @@ public abstract class ItemHomeClassifyFixedBinding extends ViewDataBinding {
     @Bindable
     protected ClassifyModel mModel;
 
-    protected ItemHomeClassifyFixedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivItemIcon,
-            TextView tvItemName,
-            TextView tvItemSubtitle) {
+    protected ItemHomeClassifyFixedBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivItemIcon,
+            TextView tvItemName, TextView tvItemSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivItemIcon = ivItemIcon;
         this.tvItemName = tvItemName;

@@ -26,8 +26,7 @@ public abstract class ItemHomeMoreTabBinding extends ViewDataBinding {
     @Bindable
     protected SimpleItemModel mModel;
 
-    protected ItemHomeMoreTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivItemIcon,
+    protected ItemHomeMoreTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivItemIcon,
             TextView tvItemName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivItemIcon = ivItemIcon;

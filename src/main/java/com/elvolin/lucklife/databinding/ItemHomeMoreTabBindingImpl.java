@@ -2,6 +2,8 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,8 +34,8 @@ public class ItemHomeMoreTabBindingImpl extends ItemHomeMoreTabBinding {
     }
     private ItemHomeMoreTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -99,10 +101,6 @@ public class ItemHomeMoreTabBindingImpl extends ItemHomeMoreTabBinding {
             }
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

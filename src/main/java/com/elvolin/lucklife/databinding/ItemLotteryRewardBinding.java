@@ -27,11 +27,8 @@ public abstract class ItemLotteryRewardBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
 
-    protected ItemLotteryRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivImage,
-            ProgressBar progress,
-            TextView tvCount,
-            TextView tvName) {
+    protected ItemLotteryRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage,
+            ProgressBar progress, TextView tvCount, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;
         this.progress = progress;

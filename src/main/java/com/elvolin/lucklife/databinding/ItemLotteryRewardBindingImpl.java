@@ -2,6 +2,9 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,10 +35,10 @@ public class ItemLotteryRewardBindingImpl extends ItemLotteryRewardBinding {
     }
     private ItemLotteryRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ProgressBar) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (ImageView) bindings[1]
+            , (ProgressBar) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -79,9 +82,6 @@ public class ItemLotteryRewardBindingImpl extends ItemLotteryRewardBinding {
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

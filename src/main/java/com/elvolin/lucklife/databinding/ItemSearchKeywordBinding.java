@@ -23,8 +23,7 @@ public abstract class ItemSearchKeywordBinding extends ViewDataBinding {
     @Bindable
     protected SimpleItemModel mModel;
 
-    protected ItemSearchKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvTitle) {
+    protected ItemSearchKeywordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
     }

@@ -23,8 +23,7 @@ public abstract class ItemSearchTagBinding extends ViewDataBinding {
     @Bindable
     protected SimpleItemModel mModel;
 
-    protected ItemSearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvTitle) {
+    protected ItemSearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
     }

@@ -2,6 +2,7 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +28,7 @@ public class ItemSearchTagBindingImpl extends ItemSearchTagBinding {
     }
     private ItemSearchTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
+            , (TextView) bindings[0]
             );
         this.tvTitle.setTag(null);
         setRootTag(root);
@@ -90,10 +91,6 @@ public class ItemSearchTagBindingImpl extends ItemSearchTagBinding {
             TextViewBindingAdapter.setText(this.tvTitle, mModel != null ? mModel.getTitle().get() : null);
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

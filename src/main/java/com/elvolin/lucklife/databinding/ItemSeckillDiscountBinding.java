@@ -30,11 +30,8 @@ public abstract class ItemSeckillDiscountBinding extends ViewDataBinding {
     @Bindable
     protected ItemSeckillModel mModel;
 
-    protected ItemSeckillDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageFilterView ifvImage,
-            TextView tvCostPrice,
-            TextView tvPayPrice,
-            TextView tvTitle) {
+    protected ItemSeckillDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageFilterView ifvImage,
+            TextView tvCostPrice, TextView tvPayPrice, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ifvImage = ifvImage;
         this.tvCostPrice = tvCostPrice;

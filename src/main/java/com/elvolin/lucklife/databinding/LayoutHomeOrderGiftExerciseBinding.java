@@ -19,8 +19,7 @@ public abstract class LayoutHomeOrderGiftExerciseBinding extends ViewDataBinding
     @NonNull
     public final LinearLayout llInfo;
 
-    protected LayoutHomeOrderGiftExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout llInfo) {
+    protected LayoutHomeOrderGiftExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llInfo = llInfo;
     }

@@ -2,6 +2,7 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +30,7 @@ public class LayoutHomeOrderGiftExerciseBindingImpl extends LayoutHomeOrderGiftE
     }
     private LayoutHomeOrderGiftExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (LinearLayout) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -73,9 +74,6 @@ public class LayoutHomeOrderGiftExerciseBindingImpl extends LayoutHomeOrderGiftE
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for layout_home_order_gift_more. It declares no variables and exposes no views besides the root.
+ * Binding for layout_home_order_gift_more. It declares no variables and exposes no views besides
+ * the root.
  */
 public abstract class LayoutHomeOrderGiftMoreBinding extends ViewDataBinding {
 

@@ -19,8 +19,7 @@ public abstract class LayoutHomeSeckillExerciseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llInfo;
 
-    protected LayoutHomeSeckillExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout llInfo) {
+    protected LayoutHomeSeckillExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llInfo = llInfo;
     }

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvolin.lucklife.R;
 
 /**
- * Binding for layout_home_shoppe: the images of the three shop groups (one, four and six), direct children of the root.
+ * Binding for layout_home_shoppe: the images of the three shop groups (one, four and six), direct
+ * children of the root.
  */
 public abstract class LayoutHomeShoppeBinding extends ViewDataBinding {
     @NonNull
@@ -39,18 +40,9 @@ public abstract class LayoutHomeShoppeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivTwo4;
 
-    protected LayoutHomeShoppeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivOne,
-            ImageView ivThree1,
-            ImageView ivThree2,
-            ImageView ivThree3,
-            ImageView ivThree4,
-            ImageView ivThree5,
-            ImageView ivThree6,
-            ImageView ivTwo1,
-            ImageView ivTwo2,
-            ImageView ivTwo3,
-            ImageView ivTwo4) {
+    protected LayoutHomeShoppeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivOne,
+            ImageView ivThree1, ImageView ivThree2, ImageView ivThree3, ImageView ivThree4, ImageView ivThree5,
+            ImageView ivThree6, ImageView ivTwo1, ImageView ivTwo2, ImageView ivTwo3, ImageView ivTwo4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivOne = ivOne;
         this.ivThree1 = ivThree1;

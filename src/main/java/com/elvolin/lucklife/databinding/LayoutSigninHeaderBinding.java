@@ -23,10 +23,8 @@ public abstract class LayoutSigninHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvWithdrawDeposit;
 
-    protected LayoutSigninHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvBulletinBoard,
-            TextView tvRewardTips,
-            TextView tvWithdrawDeposit) {
+    protected LayoutSigninHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBulletinBoard,
+            TextView tvRewardTips, TextView tvWithdrawDeposit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvBulletinBoard = tvBulletinBoard;
         this.tvRewardTips = tvRewardTips;

@@ -2,6 +2,7 @@ package com.elvolin.lucklife.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,9 +36,9 @@ public class LayoutSigninHeaderBindingImpl extends LayoutSigninHeaderBinding imp
     }
     private LayoutSigninHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -90,9 +91,6 @@ public class LayoutSigninHeaderBindingImpl extends LayoutSigninHeaderBinding imp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         PageManager.openWithdrawDepositPage(false);
     }
-    // dirty flag
+    // dirty flag: one bit a bound variable in order, then the full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

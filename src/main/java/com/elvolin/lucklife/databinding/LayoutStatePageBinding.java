@@ -23,8 +23,7 @@ public abstract class LayoutStatePageBinding extends ViewDataBinding {
     @Bindable
     protected StatePageModel mModel;
 
-    protected LayoutStatePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tvTautology) {
+    protected LayoutStatePageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTautology) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTautology = tvTautology;
     }
