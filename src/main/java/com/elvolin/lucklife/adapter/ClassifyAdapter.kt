@@ -19,8 +19,7 @@ class ClassifyAdapter(datas: List<ClassifyModel>) :
         currentPosition: Int,
         realPosition: Int
     ) {
-        // Binding sets no content here. It only stores the item view on the model, so the model
-        // keeps a view reference.
-        dto.itemView = holder.itemView
+        // The model fills the item view and takes its clicks.
+        dto.setItemView(holder.itemView)
     }
 }

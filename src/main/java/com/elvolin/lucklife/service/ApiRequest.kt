@@ -32,12 +32,15 @@ import retrofit2.Response
             apiRequest.doRequest(this) { request() }
         }
 
+        // the owner passed first (the JVM name keeps it apart from the above); so below
+        @JvmName("ownerApiTryCatchRequest")
         fun <T> apiTryCatchRequest(
             owner: LifecycleOwner,
             request: suspend CoroutineScope.() -> Response<T>,
             buildRequest: ApiRequest<T>.() -> Unit
         ) = owner.apiTryCatchRequest(request, buildRequest)
 
+        @JvmName("ownerApiStatePageRequest")
         fun <T> apiStatePageRequest(
             owner: BaseViewBinding<*>,
             request: suspend CoroutineScope.() -> Response<T>,

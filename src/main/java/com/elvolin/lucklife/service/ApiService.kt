@@ -530,7 +530,7 @@ interface ApiService {
      * */
     @FormUrlEncoded
     @Headers("needSign:true")
-    @POST("/api/v1/user/login/secverify")
+    @POST("/api/v1/user/login/sec-verify")
     suspend fun postSecVerifyToken(
         @Field("token") token: String,
         @Field("opToken") opToken: String,
