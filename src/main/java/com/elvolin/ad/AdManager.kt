@@ -31,6 +31,7 @@ object AdManager {
             provider.sortByDescending { it.weight }
         }
         providerArray = provider
+        totalWeight = 0
         provider.forEachIndexed { index, baseAdProvider ->
             baseAdProvider.init(application)
             if (index > 0) {
