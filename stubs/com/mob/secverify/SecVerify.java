@@ -1,5 +1,6 @@
 // Stand-in for Mob SecVerify (operator one-click login): answers like a user who confirms the
-// login, for the SIM number in the system property "secverify.phone". The token is that number in
+// login, for the SIM number in the system property "secverify.phone"; an empty number means no
+// SIM, so one-click is not offered. The token is that number in
 // Base64 (NO_WRAP, UTF-8), which the backend stand-in exchanges for the number; opToken is new
 // for each login; the operator is "CMCC".
 package com.mob.secverify;
@@ -16,8 +17,12 @@ public final class SecVerify {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
+    private static String phone() {
+        return System.getProperty("secverify.phone", "13800000000");
+    }
+
     public static boolean isVerifySupport() {
-        return true;
+        return !phone().isEmpty();
     }
 
     public static void preVerify(PreVerifyCallback callback) {
@@ -25,8 +30,7 @@ public final class SecVerify {
     }
 
     public static void verify(VerifyCallback callback) {
-        String phone = System.getProperty("secverify.phone", "13800000000");
-        String token = Base64.encodeToString(phone.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        String token = Base64.encodeToString(phone().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
         post(() -> callback.onComplete(new VerifyResult(token, UUID.randomUUID().toString(), "CMCC")));
     }
 

@@ -79,7 +79,10 @@ object LoginManager {
             ApiRequest.apiTryCatchRequest(activity, {
                 ApiService.api.postLoginPhone(phone)
             }) {
-                onSuccess { result.invoke(true) }
+                onSuccess {
+                    UserInfo.login(it.data)
+                    result.invoke(true)
+                }
                 onFailed { _, _ -> result.invoke(false) }
             }
         }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.elvolin.core.extension.getFormatDate
+import com.elvolin.lucklife.bean.result.UserInfoBean
 import com.elvolin.lucklife.utils.ObservableSpUtil
 import java.util.Calendar
 
@@ -91,6 +92,25 @@ object UserInfo {
         // Stored values for GROUP are loaded before account info is initialised.
         ObservableSpUtil.initSpValue(GROUP)
         accountInfo.initAccountInfo()
+    }
+
+    /**
+     * 登录：保存登录接口返回的用户信息
+     */
+    fun login(data: UserInfoBean.Data) {
+        token.set(data.token)
+        sex.set(data.sex)
+        level.set(data.level)
+        face.set(data.avatar)
+        nick.set(data.nickname)
+        phone.set(data.phone)
+        createTime.set(data.createTime)
+        accountInfo.bindTaobao.set(data.bindTaoBao)
+        accountInfo.bindWechat.set(data.bindWeChat)
+        accountInfo.orderCount.set(data.orderCount)
+        accountInfo.firstSignIn.set(data.giftStatus)
+        // Last, as isLogin follows userId
+        userId.set(data.id)
     }
 
     /**
