@@ -259,8 +259,7 @@ public final class Backend {
                 "giftStatus", u.giftStatus, "orderCount", orders(u).stream().filter(o -> Set.of(3L, 12L, 14L).contains(n(o.get("tkStatus")))).count());
     }
 
-    /** The operator's number check cannot be had here: the one-click token carries the SIM's number. */
-    /** The one-click token of the SecVerify stand-in carries the phone number in Base64. */
+    /** The operator's number check cannot be had here: the SecVerify stand-in's token carries the number in Base64. */
     private static String verifiedPhone(String token) {
         String phone = token == null ? null : new String(Base64.getDecoder().decode(token), UTF_8);
         if (phone == null || !phone.matches("1\\d{10}")) throw refuse("一键登录校验失败", null);
