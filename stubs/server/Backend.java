@@ -59,6 +59,7 @@ public final class Backend {
     private final Map<String, Long> sold = new HashMap<>();          // seckill itemId -> bought here
     private final Map<String, Long> adCounts = new HashMap<>();      // "adCode-adType-show|click"
     private long clockOffset;
+    private Boolean adsEnabled;                                       // null: as backend.json says
 
     private static final class User {
         long id, sex, level = 1, luckyCoins, videoViews, streak, idiomIndex, lotteryExtra, period;
@@ -105,12 +106,18 @@ public final class Backend {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Forgets all users, seckill sales and ad counts, and puts the clock back. */
+    /** Forgets all users, seckill sales and ad counts, and puts the clock and the ad switch back. */
     public synchronized void reset() {
         users.clear();
         sold.clear();
         adCounts.clear();
         clockOffset = 0;
+        adsEnabled = null;
+    }
+
+    /** Turns the ads of the ad config on or off, as the operator's console does. */
+    public synchronized void setAdsEnabled(boolean on) {
+        adsEnabled = on;
     }
 
     /** Moves the server's clock (and so its "today") by this many milliseconds. */
@@ -207,7 +214,7 @@ public final class Backend {
             case "/api/v1/tbk/top100": return obj("hotWords", data.get("hotWords"));
             case "/api/v1/tbk/search-suggestion": return suggestions(lower(p.get("keyWords")));
             case "/api/v1/tbk/parse-content": return parse(String.valueOf(p.get("content")));
-            case "/api/v1/ads/config": return data.get("ads");
+            case "/api/v1/ads/config": return adConfig();
             case "/api/v1/ads/count":
                 adCounts.merge(p.get("adCode") + "-" + p.get("adType") + (bool(p, "clicked") ? "-click" : "-show"), 1L, Long::sum);
                 return null;
@@ -627,6 +634,12 @@ public final class Backend {
 
     private static long n(Object o) {
         return o == null ? 0 : ((Number) o).longValue();
+    }
+
+    private Map<String, Object> adConfig() {
+        Map<String, Object> ads = new LinkedHashMap<>(cast(data.get("ads")));
+        if (adsEnabled != null) ads.put("enable", adsEnabled);
+        return ads;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,25 @@
 package com.elvolin.lucklife
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.template.IInterceptor
+import com.elvolin.core.extension.putSpValue
+import com.elvolin.lucklife.activity.MainActivity
+import com.elvolin.lucklife.manager.PageManager
+import com.youth.banner.Banner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import server.Backend
 import java.time.Duration
 
@@ -16,11 +34,14 @@ object TestHost {
         Backend.start().also { System.setProperty("api.baseUrl", it.baseUrl()) }
     }
 
-    /** Idles the main looper until [done] holds or [timeoutMs] of real time pass; returns [done]. */
-    fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+    /**
+     * Idles the main looper, a frame (16 ms of host time) a round, until [done] holds or [timeoutMs]
+     * of real time pass; returns [done].
+     */
+    fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             if (done()) return true
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(10)
@@ -30,5 +51,83 @@ object TestHost {
     /** Moves the host clock on (by default past the app's one-second double-click guard). */
     fun later(millis: Long = 1100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Starts the app as a device's launcher does: the manifest's launcher activity in this test's
+     * application, on a device whose user allows the permissions that the manifest asks for. ARouter
+     * initialises once per class loader, keeping the first application and its interceptors; as in
+     * a new process, it gets this application and new interceptors, and the activities of earlier
+     * tests are gone. Frames run only as host time passes, so that the app's endless animations do
+     * not keep the looper busy for ever.
+     */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowChoreographer.setPaused(true)
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app)
+        ReflectionHelpers.getStaticField<MutableList<IInterceptor>>(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "interceptors")
+            .replaceAll { it.javaClass.getDeclaredConstructor().newInstance().apply { init(app) } }
+        PageManager.activitys.clear()
+        screens.clear()
+        return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /**
+     * Opens the next activity of the app that it started (Robolectric records it instead), pausing
+     * the one below and destroying those that finished; null when none starts within [timeoutMs].
+     */
+    fun next(timeoutMs: Long = 30000): Activity? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        idleUntil(timeoutMs) { intent = app.nextStartedActivity?.takeIf { it.component != null }; intent != null }
+        return intent?.let { open(it) }
+    }
+
+    private fun open(intent: Intent): Activity {
+        val below = screens.lastOrNull()?.pause()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val screen = Robolectric.buildActivity(cls, intent).setup()
+        below?.stop()
+        screens += screen
+        screens.filter { it.get().isFinishing }.forEach { it.destroy(); screens.remove(it) }
+        return screen.get()
+    }
+
+    /** A later launch (the guide done) with the ads off, followed to the main screen. */
+    fun mainScreen(): MainActivity {
+        RuntimeEnvironment.getApplication().putSpValue("showGuide" to false)
+        backend.setAdsEnabled(false)
+        launch()
+        return next() as MainActivity
+    }
+
+    /** Swipes [banner] page by page to its last page, as a user does. */
+    fun swipeToEnd(banner: Banner<*, *>) {
+        for (page in 1 until banner.itemCount) {
+            later()
+            banner.setCurrentItem(page, true)
+        }
+        later()
+    }
+
+    /** The dialogs on screen. */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    /** Taps the view under [root] that shows [text]; false when none does. */
+    fun click(root: View, text: String): Boolean = when {
+        root is TextView && root.text?.toString() == text -> root.performClick()
+        root is ViewGroup -> (0 until root.childCount).any { click(root.getChildAt(it), text) }
+        else -> false
+    }
+
+    /** The texts that show on [view]'s screen, in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
