@@ -40,12 +40,14 @@ class GameInterceptor : IInterceptor {
             // 剩余冷却时间未到，提示稍后再试
             val min = time / 60
             // The time is in seconds, so 125 splits into 2 and 5 and shows as "02 : 05". With no
-            // tracked activity, no toast is shown.
+            // tracked activity, no toast is shown. Interceptors run on ARouter's pool, so the toast
+            // goes to the main thread and the route is interrupted.
             val second = time % 60
             PageManager.activitys.lastOrNull()?.let { it1 ->
-                Toast.makeText(it1, "请稍等${String.format("%02d", min)} : ${String.format("%02d", second)}后再操作", Toast.LENGTH_SHORT)
-                    .show()
+                it1.runOnUiThread { Toast.makeText(it1, "请稍等${String.format("%02d", min)} : ${String.format("%02d", second)}后再操作", Toast.LENGTH_SHORT)
+                    .show() }
             }
+            callback.onInterrupt(null)
         } else {
             callback.onContinue(postcard)
         }
