@@ -5,10 +5,13 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.elvolin.core.extension.putSpValue
 import com.elvolin.lucklife.activity.MainActivity
@@ -121,6 +124,16 @@ object TestHost {
             banner.setCurrentItem(page, true)
         }
         later()
+    }
+
+    /** Taps the row at [position] of [list] as a finger does (down and up on its middle), past the click guard. */
+    fun tapRow(list: RecyclerView, position: Int) {
+        later()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val (x, y) = row.left + row.width / 2f to row.top + row.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** The dialogs on screen. */

@@ -45,7 +45,8 @@ interface BaseViewBinding<Binding : ViewDataBinding> {
 
     /**
      * Shows a loaded page: the first page replaces the rows (an empty one shows the empty state),
-     * a later page is appended. The next request asks for the following page.
+     * a later page is appended. The next request asks for the following page: after a first page,
+     * the second, however many loads of the first page overlapped.
      */
     fun RecyclerView.setItemStateModels(owner: BaseViewBinding<*>, isInit: Boolean, models: List<Any>) {
         val rows = models.filterIsInstance<IDataBindItemModel>()
@@ -55,7 +56,7 @@ interface BaseViewBinding<Binding : ViewDataBinding> {
         } else {
             setItemModels(getItemModels().orEmpty() + rows)
         }
-        owner.pageState.currentPage++
+        owner.pageState.currentPage = (if (isInit) owner.pageState.initPage else owner.pageState.currentPage) + 1
     }
 
     /**

@@ -247,6 +247,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
             // grid is hidden.
             if (classifyBeans.size > 4) {
                 val fixedClassifyBeans = classifyBeans.subList(0, 4)
+                binding.includeHomeHeader.hgvClassify.visibility = View.VISIBLE
                 binding.includeHomeHeader.llClassifyFixed.visibility = View.VISIBLE
                 fixedClassifyBeans.forEach { model ->
                     val binding = ItemHomeClassifyFixedBinding.inflate(layoutInflater)

@@ -69,7 +69,7 @@ class SignInterceptor : Interceptor {
             .removeHeader("needSign")
             .addHeader("sign", sign)
             .addHeader("timestamp", timestamp.toString())
-            .addHeader("token", UserInfo.token.get()!! as String)
+            .addHeader("token", UserInfo.token.get() as String? ?: "")
             .build()
     }
 

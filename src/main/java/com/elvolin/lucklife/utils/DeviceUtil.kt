@@ -98,7 +98,7 @@ object DeviceUtil {
                             }
                         })
                     }
-                }) { result(oaid) }
+                }, { result(oaid) })
             }
         }
     }
