@@ -581,7 +581,7 @@ public final class Backend {
         return out;
     }
 
-    /** The goods a pasted link names (by its id= parameter), or nothing. */
+    /** The goods a pasted link names (by its id= parameter) or a ¥…¥ code names (a goods' tpwd), or nothing. */
     private Object parse(String content) {
         Matcher m = Pattern.compile("[?&]id=(\\d+)").matcher(content);
         while (m.find()) {
@@ -589,7 +589,9 @@ public final class Backend {
             List<Map<String, Object>> hit = goods(g -> n(g.get("itemId")) == id);
             if (!hit.isEmpty()) return goodsView(hit.get(0));
         }
-        return null;
+        Matcher code = Pattern.compile("\\p{Sc}(\\w{8,12})\\p{Sc}").matcher(content);
+        List<Map<String, Object>> hit = code.find() ? goods(g -> code.group(1).equals(g.get("tpwd"))) : List.of();
+        return hit.isEmpty() ? null : goodsView(hit.get(0));
     }
 
     // ---- helpers ----

@@ -238,7 +238,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
                     }
                 })
             }
-        }) {
+        }, {
             // If reading the cache throws, the goods are fetched from the network as in the
             // no-cache branch.
             ApiRequest.apiTryCatchRequest(this, {
@@ -261,7 +261,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
                     }
                 }
             })
-        }
+        })
     }
 
     override fun onBackPressed() {

@@ -31,18 +31,18 @@ class SeckillActivity :
         object : DataBindAdapter() {
             private var isScroll = false
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindViewHolder {
-                // On the first item, move the pager next to the current time slot
+                // On the first item, open the current time slot's page, its header two slots
+                // from the edge
                 if (!isScroll) {
                     // This runs only once, on the first view holder; by then getData has already
                     // set currentTimePosition.
                     isScroll = true
-                    // With 8 tabs and the current slot at 2, the pager moves to 4; with the
-                    // current slot at 5 or later it stays on the current slot.
+                    // With 8 tabs and the current slot at 2, the header shows up to 4; with the
+                    // current slot at 5 or later it shows the current slot.
                     if (currentTimePosition < itemCount - 3) {
-                        binding.viewPager.currentItem = currentTimePosition + 2
-                    } else {
-                        binding.viewPager.currentItem = currentTimePosition
+                        binding.rvHeader.scrollToPosition(currentTimePosition + 2)
                     }
+                    binding.viewPager.currentItem = currentTimePosition
                 }
                 val holder = super.onCreateViewHolder(parent, viewType)
                 // Show at most five tabs across the header
