@@ -328,7 +328,8 @@ public final class Backend {
 
     private Object save(User u, Map<String, String> p) {
         int taskId = (int) num(p, "taskId");
-        long times = bool(p, "doubled") ? 2 : 1;
+        // the gift and the video task offer no double: there the app's doubled flag only says a video was watched
+        long times = bool(p, "doubled") && taskId != 1 && taskId != 3 ? 2 : 1;
         long nowS = now() / 1000;
         switch (taskId) {
             case 1:

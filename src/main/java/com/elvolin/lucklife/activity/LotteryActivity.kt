@@ -142,7 +142,7 @@ class LotteryActivity : BaseBindActivity<ActivityLotteryBinding>(true),
         total = data.info.freeTotal
         count = total - current
         isCanAddCount = data.info.freeTotal < data.info.total
-        if (!isCanAddCount && count < 0) {
+        if (!isCanAddCount && count <= 0) {
             binding.btTitle = "次数用完"
             binding.btContent = "请明天再来"
             binding.llStart.clearAnimation()

@@ -90,8 +90,10 @@ class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(tran
                 }else if (it.type == RED_POCKET_TYPE2) {
                     curType2+=2
                 }
+                // the draw thread resets the packet, and so its type, before this runs
+                val type = it.type
                 runOnUiThread {
-                    gold+=it.type
+                    gold+=type
                     binding.tvGold.text = gold.toString()
                 }
             }
