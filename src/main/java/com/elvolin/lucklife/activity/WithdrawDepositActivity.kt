@@ -160,9 +160,9 @@ class WithdrawDepositActivity : BaseBindActivity<ActivityWithdrawDepositBinding>
 
                 })
             } else {
-                // The service fee is paid in gold, so it is compared with the converted gold
-                // balance, not the rebate balance.
-                if (AccountInfo.convertGoldAmount() < model.costs) {
+                // The service fee is paid in gold, so it is compared with the gold balance, not
+                // the rebate balance.
+                if (AccountInfo.earnGold.get() < model.costs) {
                     DialogManager.showTipsDialog(
                         this,
                         "${getString(R.string.gold_name)}不足",
