@@ -106,6 +106,14 @@ object TestHost {
         return screen.get()
     }
 
+    /** Leaves the screen on top as the back key does: it finishes, and the one below comes back. */
+    fun back() {
+        val top = screens.removeAt(screens.size - 1)
+        top.get().onBackPressed()
+        top.pause().stop().destroy()
+        screens.lastOrNull()?.restart()?.resume()
+    }
+
     /** A later launch (the guide done) with the ads off, followed to the main screen. */
     fun mainScreen(): MainActivity {
         RuntimeEnvironment.getApplication().putSpValue("showGuide" to false)

@@ -1,18 +1,24 @@
 package com.elvolin.lucklife.activity
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.view.View
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
+import com.elvolin.lucklife.TestHost.texts
 import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.fragment.MeFragment
 import com.elvolin.lucklife.fragment.SignInFragment
 import com.elvolin.lucklife.manager.PageManager
+import com.elvolin.lucklife.manager.UserInfo
 import com.elvolin.lucklife.utils.Constant
+import com.elvolin.lucklife.view.CustomDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -38,5 +44,35 @@ class MainActivityTest {
         val exit = TestHost.dialogs().single { "真的要退出吗？" in TestHost.texts(it.window!!.decorView) }
         assertTrue(TestHost.click(exit.window!!.decorView, "确定退出"))
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun startUpDialogsComeInTurnTreatyThenNewUserThenClipboard() {
+        TestHost.backend.reset()
+        UserInfo.logout()
+        UserInfo.grantedTreaty.set(false)
+        val copied = "纯棉毛巾 ${System.nanoTime()}"
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+            .setPrimaryClip(ClipData.newPlainText(null, copied))
+        val main = TestHost.mainScreen()
+        fun dialogs() = main.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>()
+        val treaty = TestHost.dialogView(main)
+        assertEquals("用户协议与隐私协议", texts(treaty).first())
+        // its links open the treaty page with the right text
+        treaty.findViewById<View>(R.id.tv_privacy_treaty).performClick()
+        val page = TestHost.next() as TreatyActivity
+        TestHost.later()
+        assertTrue(page.binding.tvPrivate.text.startsWith("隐私协议"))
+        TestHost.back()
+        treaty.findViewById<View>(R.id.iv_agree).performClick()
+        assertTrue(UserInfo.grantedTreaty.get())
+        val newUser = TestHost.dialogView(main)
+        assertEquals("新人专享", texts(newUser).first())
+        assertEquals(1, dialogs().size)
+        newUser.findViewById<View>(R.id.iv_submit).performClick()
+        // the clipboard check comes after both, while the zero-buy page opens
+        assertEquals(listOf("是否搜索以下内容？", copied, "搜索"), texts(TestHost.dialogView(main)).take(3))
+        assertEquals(1, dialogs().size)
+        assertTrue(TestHost.next() is OrderGiftActivity)
     }
 }
