@@ -59,6 +59,7 @@ public final class Backend {
     private final Map<String, Long> sold = new HashMap<>();          // seckill itemId -> bought here
     private final Map<String, Long> adCounts = new HashMap<>();      // "adCode-adType-show|click"
     private long clockOffset;
+    private volatile boolean down;
 
     private static final class User {
         long id, sex, level = 1, luckyCoins, videoViews, streak, idiomIndex, lotteryExtra, period;
@@ -105,12 +106,13 @@ public final class Backend {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Forgets all users, seckill sales and ad counts, and puts the clock back. */
+    /** Forgets all users, seckill sales and ad counts, puts the clock back and the server up. */
     public synchronized void reset() {
         users.clear();
         sold.clear();
         adCounts.clear();
         clockOffset = 0;
+        down = false;
     }
 
     /** Moves the server's clock (and so its "today") by this many milliseconds. */
@@ -123,9 +125,24 @@ public final class Backend {
         users.values().forEach(u -> u.token = UUID.randomUUID().toString());
     }
 
+    /** How many times the app posted a show (clicked false) or a click of this ad code and type. */
+    public synchronized long adCount(String adCode, int adType, boolean clicked) {
+        return adCounts.getOrDefault(adCode + "-" + adType + (clicked ? "-click" : "-show"), 0L);
+    }
+
+    /** While down, every call gets HTTP 503, as from a server that cannot be reached. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
     // ---- wire ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if (down) {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+            return;
+        }
         int status = 200;
         byte[] out;
         try {

@@ -2,6 +2,7 @@ package com.elvolin.ad
 
 import android.app.Application
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +19,7 @@ class AdManagerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    /** A reward request whose code for each provider is given; a provider without one fails. */
+    /** An ad request whose code for each provider is given; a provider without one fails. */
     private class RewardBean(private val codes: Map<AdProvider, String>) : BaseAdEventBean() {
         val failed = mutableListOf<AdProvider>()
         var closedWithReward: Boolean? = null
@@ -77,5 +78,25 @@ class AdManagerTest {
         showReward(bean)
         assertEquals(listOf(AdProvider.BQT, AdProvider.CSJ, AdProvider.GDT), bean.failed)
         assertEquals(false, bean.closedWithReward)
+    }
+
+    @Test
+    fun eachProviderServesSplashNativeAndBannerThroughItsSdk() {
+        initProviders(1, 1, 1)
+        for (provider in AdProvider.values()) {
+            AdManager.setUseProvider(provider)
+            for (type in listOf(AdShowType.AD_SPLASH_TYPE, AdShowType.AD_NATIVE_SIMPLE_TYPE, AdShowType.AD_BANNER_TYPE)) {
+                val container = FrameLayout(activity).also { activity.setContentView(it) }
+                val bean = RewardBean(mapOf(provider to "$provider-$type"))
+                when (type) {
+                    AdShowType.AD_SPLASH_TYPE -> AdManager.showSplashAd(activity, container, bean)
+                    AdShowType.AD_BANNER_TYPE -> AdManager.showBannerAd(activity, container, bean)
+                    else -> AdManager.showNativeSimpleAd(activity, container, bean)
+                }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(listOf(provider, type, "$provider-$type", true), listOf(bean.adProvider, bean.adShowType, bean.lastAdCode, bean.hasAdShow))
+                assertEquals(1, container.childCount)
+            }
+        }
     }
 }

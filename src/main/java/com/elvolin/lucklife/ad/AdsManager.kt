@@ -69,12 +69,16 @@ object AdsManager {
 
     //展示激励视频广告
     fun showRewardAd(activity: FragmentActivity, bean: AdEventBean, result: (Boolean) -> Unit) {
+        // Each video is an ad of its own (its own statistics), and only its close gives the
+        // result: an ad shown later on the caller's bean does not run it again. With ads off it
+        // closes at once, unrewarded.
+        val video = AdEventBean(bean.taskType)
+        video.setAdCloseResult { bean.isAdRewardSucceed = it.isAdRewardSucceed;result.invoke(it.isAdRewardSucceed) }
         if (!ProjectConfig.isShowAd) {
-            bean.notifyAdCloseEvent(AdShowType.AD_REWARD_TYPE);return
+            video.notifyAdCloseEvent(AdShowType.AD_REWARD_TYPE);return
         }
-        addBuryEvent(activity, bean)
-        bean.addAdCloseResult { function -> function?.invoke(bean);result.invoke(bean.isAdRewardSucceed) }
-        AdManager.showRewardAd(activity, bean)
+        addBuryEvent(activity, video)
+        AdManager.showRewardAd(activity, video)
     }
 
     //展示弹窗横幅信息流
@@ -101,11 +105,14 @@ object AdsManager {
         if (!ProjectConfig.isShowAd) {
             bean.notifyAdCloseEvent(AdShowType.AD_NATIVE_SIMPLE_TYPE);return
         }
-        addBuryEvent(activity, bean)
+        // Each request is an ad of its own, with its own statistics; the caller's bean destroys it.
+        val ad = AdEventBean(bean.taskType)
+        bean.adDestroy = ad::notifyAdDestroy
+        addBuryEvent(activity, ad)
         AdManager.showNativeSimpleAd(
             activity,
             container,
-            bean,
+            ad,
             1,
             size
         )
