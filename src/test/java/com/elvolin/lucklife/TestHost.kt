@@ -106,6 +106,11 @@ object TestHost {
         return screen.get()
     }
 
+    /** Sends the app to the background from its top screen and brings it back, as the home key and the launcher do. */
+    fun background() {
+        screens.last().pause().stop().restart().resume()
+    }
+
     /** A later launch (the guide done) with the ads off, followed to the main screen. */
     fun mainScreen(): MainActivity {
         RuntimeEnvironment.getApplication().putSpValue("showGuide" to false)

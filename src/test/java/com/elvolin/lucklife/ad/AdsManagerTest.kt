@@ -1,5 +1,7 @@
 package com.elvolin.lucklife.ad
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,9 +13,9 @@ import com.elvolin.ad.AdShowType
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
 import com.elvolin.lucklife.activity.LotteryActivity
+import com.elvolin.lucklife.activity.MainActivity
 import com.elvolin.lucklife.activity.SettingActivity
 import com.elvolin.lucklife.activity.SplashActivity
-import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.manager.DialogManager
 import com.elvolin.lucklife.manager.ProjectConfig
 import com.elvolin.lucklife.manager.UserInfo
@@ -21,6 +23,7 @@ import com.elvolin.lucklife.view.CustomDialogFragment
 import com.elvolin.lucklife.viewmodel.SignInDialogModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,12 +44,19 @@ class AdsManagerTest {
         UserInfo.registerDay.set(0)
         AdsManager.newUserAdCodeMap.clear()
         AdsManager.oldUserAdCodeMap.clear()
-        AdsManager.oldUserAdCodeMap.putAll(mapOf("10000-1" to REWARD, "10000-2" to "945000012"))
+        AdsManager.oldUserAdCodeMap["10000-1"] = REWARD
     }
 
     private fun code(type: AdShowType) = AdEventBean().getAdCode(AdProvider.CSJ, type)
 
     private fun adOf(dialog: View) = dialog.findViewById<ViewGroup>(R.id.rl_ad).also { ad -> TestHost.idleUntil { ad.childCount > 0 } }
+
+    /** Skips the splash ad once it shows. */
+    private fun skip(splash: SplashActivity) {
+        assertTrue(TestHost.idleUntil { "开屏广告" in TestHost.texts(splash.binding.rlRoot) })
+        TestHost.later()
+        assertTrue(TestHost.click(splash.binding.rlRoot, "跳过"))
+    }
 
     private fun tap(dialog: View, id: Int) = dialog.findViewById<View>(id).performClick()
 
@@ -55,24 +65,23 @@ class AdsManagerTest {
         AdsManager.oldUserAdCodeMap.clear()
         ProjectConfig.isShowAd = false
         RuntimeEnvironment.getApplication().putSpValue("showGuide" to false)
-        TestHost.launch(SplashActivity::class.java) { splash ->
-            assertTrue(TestHost.idleUntil { AdsManager.oldUserAdCodeMap.isNotEmpty() })
-            assertTrue(ProjectConfig.isShowAd)
-            TestHost.signIn(splash, "13700001111")
-            assertEquals(1, UserInfo.registerDay.get())
-            assertEquals("945000001", code(AdShowType.AD_REWARD_TYPE))
-            backend.setClockOffset(-3 * 86_400_000L)
-            TestHost.signIn(splash, "13700002222")
-            assertEquals(REWARD, code(AdShowType.AD_REWARD_TYPE))
-            // a type the config leaves out takes the provider's own code
-            assertEquals("YOUR_CSJ_NATIVE_CODE_ID", code(AdShowType.AD_NATIVE_SIMPLE_TYPE))
-        }
+        val splash = TestHost.launch() as SplashActivity
+        assertTrue(TestHost.idleUntil { AdsManager.oldUserAdCodeMap.isNotEmpty() })
+        assertTrue(ProjectConfig.isShowAd)
+        TestHost.signIn(splash, "13700001111")
+        assertEquals(1, UserInfo.registerDay.get())
+        assertEquals("945000001", code(AdShowType.AD_REWARD_TYPE))
+        backend.setClockOffset(-3 * 86_400_000L)
+        TestHost.signIn(splash, "13700002222")
+        assertEquals(REWARD, code(AdShowType.AD_REWARD_TYPE))
+        // a type the config leaves out takes the provider's own code
+        assertEquals("YOUR_CSJ_NATIVE_CODE_ID", code(AdShowType.AD_NATIVE_SIMPLE_TYPE))
+        // the server out of reach: the codes come from the cache
         AdsManager.oldUserAdCodeMap.clear()
         backend.setDown(true)
-        TestHost.launch(SplashActivity::class.java) {
-            assertTrue(TestHost.idleUntil { AdsManager.oldUserAdCodeMap.isNotEmpty() })
-            assertEquals("800000011", AdsManager.oldUserAdCodeMap["10002-3"])
-        }
+        TestHost.launch()
+        assertTrue(TestHost.idleUntil { AdsManager.oldUserAdCodeMap.isNotEmpty() })
+        assertEquals("800000011", AdsManager.oldUserAdCodeMap["10002-3"])
     }
 
     @Test
@@ -81,8 +90,8 @@ class AdsManagerTest {
         TestHost.launch(LotteryActivity::class.java) { activity ->
             val draws = activity.findViewById<TextView>(R.id.tv_bt_content)
             TestHost.idleUntil { activity.findViewById<RecyclerView>(R.id.rv_main).adapter != null }
-            val before = draws.text.toString()
             TestHost.later()
+            val before = draws.text.toString()
             activity.findViewById<View>(R.id.ll_get_count).performClick()
             assertTrue(TestHost.idleUntil { draws.text != before })
             assertEquals("当前剩余${before.filter(Char::isDigit).toInt() + 2}次抽奖", draws.text.toString())
@@ -112,7 +121,6 @@ class AdsManagerTest {
     @Test
     fun eachDialogShowsItsNativeAdAndDestroysItOnClose() = TestHost.launch(SettingActivity::class.java) { activity ->
         TestHost.signIn(activity, "13700004444")
-        AccountInfo.firstSignIn.set(false)
         DialogManager.isShowSignDialog = false
         SignInDialogModel.signInDialogModel = null
         val bean = AdEventBean()
@@ -130,6 +138,7 @@ class AdsManagerTest {
             val view = ad.getChildAt(0)
             assertTrue(view.hasOnClickListeners())
             (activity.supportFragmentManager.fragments.last { it is CustomDialogFragment } as DialogFragment).dismiss()
+            // out of its container, and the SDK's ad destroyed (it takes no more taps)
             assertEquals(0, ad.childCount)
             assertFalse(view.hasOnClickListeners())
         }
@@ -148,6 +157,25 @@ class AdsManagerTest {
         assertEquals(1, backend.adCount(NATIVE, 3, true))
         assertEquals(1, backend.adCount(REWARD, 1, false))
         assertEquals(0, backend.adCount(REWARD, 1, true))
+    }
+
+    @Test
+    fun theSplashShowsAgainWhenTheMainScreenComesBackButNotDuringAVideo() {
+        RuntimeEnvironment.getApplication().putSpValue("showGuide" to false)
+        skip(TestHost.launch() as SplashActivity)
+        val main = TestHost.next() as MainActivity
+        // backgrounded while a video plays: this runs after the video's load has shown it, before it ends
+        var ended = false
+        AdsManager.showRewardAd(main, AdEventBean()) { ended = true }
+        Handler(Looper.getMainLooper()).post { TestHost.background() }
+        assertTrue(TestHost.idleUntil { ended })
+        assertNull(TestHost.next(500))
+        TestHost.background()
+        val again = TestHost.next() as SplashActivity
+        assertTrue(again.isInterShow)
+        skip(again)
+        assertTrue(again.isFinishing)
+        assertNull(TestHost.next(500))
     }
 
     private companion object {
