@@ -37,14 +37,20 @@ class WithdrawDepositActivityTest {
     private fun rules(page: WithdrawDepositActivity) = page.binding.rvMoney.getItemModels()!!.map { it as ItemDepositAmountModel }
 
     /**
-     * Signs [phone] in on a fresh backend, takes the doubled new-user gift (6000 gold, no video) and
-     * [rains] red-packet rains of 1000 gold, keeping the gold count as the sign-in tab does.
+     * Signs [phone] in on a fresh backend with 6000 gold (the new-user gift of 3000 and three rains of
+     * 1000 the day before, no video) and [rains] red-packet rains of 1000 gold today, keeping the gold
+     * count as the sign-in tab does.
      */
     private fun signedIn(phone: String, rains: Int = 0, test: () -> Unit) = TestHost.launch(LoginActivity::class.java) { login ->
         TestHost.backend.reset()
         TestHost.signIn(login, phone)
         runBlocking {
             ApiService.api.saveSignInTaskListReward(1, 3000, true, "新手礼包奖励", false)
+            repeat(3) {
+                TestHost.backend.setClockOffset(it * 601_000L - 24 * 3600_000L)
+                ApiService.api.saveSignInTaskListReward(6, 1000, true, "红包雨", false)
+            }
+            TestHost.backend.setClockOffset(0)
             repeat(rains) {
                 TestHost.backend.setClockOffset(it * 601_000L)
                 ApiService.api.saveSignInTaskListReward(6, 1000, true, "红包雨", false)
