@@ -252,6 +252,7 @@ class LotteryActivity : BaseBindActivity<ActivityLotteryBinding>(true),
                     val data = ApiService.moshi.adapter(LotteryBean.Data::class.java).fromJsonValue(it.data)
                     data?.apply {
                         count += everyAddCount
+                        isCanAddCount = info.freeTotal < info.total
                         binding.btTitle = "立即抽奖"
                         binding.btContent = "当前剩余$count" + "次抽奖"
                         if (isAutoPlay) {

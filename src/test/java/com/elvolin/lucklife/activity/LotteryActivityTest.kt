@@ -65,6 +65,13 @@ class LotteryActivityTest {
         activity.binding.glReward.getChildAt(0).performClick()
         SignInTab.dialog(activity.supportFragmentManager, "碎片不足，请继续加油").findViewById<View>(R.id.bt_get_more).performClick()
         assertTrue(TestHost.idleUntil { activity.label() == "立即抽奖 当前剩余5次抽奖" })
+        // the day's last two, then no more to add
+        TestHost.later()
+        activity.binding.llGetCount.performClick()
+        assertTrue(TestHost.idleUntil { activity.label() == "立即抽奖 当前剩余7次抽奖" })
+        TestHost.later()
+        activity.binding.llGetCount.performClick()
+        SignInTab.dialog(activity.supportFragmentManager, "抽奖次数已用完")
     }
 
     @Test
