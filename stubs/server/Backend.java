@@ -60,6 +60,7 @@ public final class Backend {
     private final Map<String, Long> adCounts = new HashMap<>();      // "adCode-adType-show|click"
     private long clockOffset;
     private Boolean adsEnabled;                                       // null: as backend.json says
+    private volatile boolean down;
 
     private static final class User {
         long id, sex, level = 1, luckyCoins, videoViews, streak, idiomIndex, lotteryExtra, period;
@@ -106,13 +107,14 @@ public final class Backend {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Forgets all users, seckill sales and ad counts, and puts the clock and the ad switch back. */
+    /** Forgets all users, seckill sales and ad counts, puts the clock and the ad switch back, and the server up. */
     public synchronized void reset() {
         users.clear();
         sold.clear();
         adCounts.clear();
         clockOffset = 0;
         adsEnabled = null;
+        down = false;
     }
 
     /** Turns the ads of the ad config on or off, as the operator's console does. */
@@ -130,9 +132,24 @@ public final class Backend {
         users.values().forEach(u -> u.token = UUID.randomUUID().toString());
     }
 
+    /** How many times the app posted a show (clicked false) or a click of this ad code and type. */
+    public synchronized long adCount(String adCode, int adType, boolean clicked) {
+        return adCounts.getOrDefault(adCode + "-" + adType + (clicked ? "-click" : "-show"), 0L);
+    }
+
+    /** While down, every call gets HTTP 503, as from a server that cannot be reached. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
     // ---- wire ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if (down) {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+            return;
+        }
         int status = 200;
         byte[] out;
         try {
@@ -335,7 +352,8 @@ public final class Backend {
 
     private Object save(User u, Map<String, String> p) {
         int taskId = (int) num(p, "taskId");
-        long times = bool(p, "doubled") ? 2 : 1;
+        // the gift and the video task offer no double: there the app's doubled flag only says a video was watched
+        long times = bool(p, "doubled") && taskId != 1 && taskId != 3 ? 2 : 1;
         long nowS = now() / 1000;
         switch (taskId) {
             case 1:

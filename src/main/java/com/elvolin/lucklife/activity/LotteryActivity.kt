@@ -142,7 +142,7 @@ class LotteryActivity : BaseBindActivity<ActivityLotteryBinding>(true),
         total = data.info.freeTotal
         count = total - current
         isCanAddCount = data.info.freeTotal < data.info.total
-        if (!isCanAddCount && count < 0) {
+        if (!isCanAddCount && count <= 0) {
             binding.btTitle = "次数用完"
             binding.btContent = "请明天再来"
             binding.llStart.clearAnimation()
@@ -252,6 +252,7 @@ class LotteryActivity : BaseBindActivity<ActivityLotteryBinding>(true),
                     val data = ApiService.moshi.adapter(LotteryBean.Data::class.java).fromJsonValue(it.data)
                     data?.apply {
                         count += everyAddCount
+                        isCanAddCount = info.freeTotal < info.total
                         binding.btTitle = "立即抽奖"
                         binding.btContent = "当前剩余$count" + "次抽奖"
                         if (isAutoPlay) {
