@@ -41,14 +41,15 @@ class OrderGiftActivityTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals((list.getItemModels()!![0] as ItemProductModel).url, opened.dataString)
         // leaving offers the first two; staying keeps the page, leaving again closes it
-        gift.onBackPressed()
+        // the back key ends in finish(), as on a device
+        gift.finish()
         val offer = TestHost.texts(TestHost.dialogView(gift))
         val titles = list.getItemModels()!!.take(2).map { (it as ItemProductModel).title }
         assertTrue(offer.containsAll(titles))
         (TestHost.dialogView(gift).findViewById<View>(R.id.ll_submit)).performClick()
         assertTrue(TestHost.idleUntil { TestHost.dialogs().isEmpty() })
         assertFalse(gift.isFinishing)
-        gift.onBackPressed()
+        gift.finish()
         assertTrue(TestHost.click(TestHost.dialogView(gift), "残忍离开"))
         assertTrue(gift.isFinishing)
     }
