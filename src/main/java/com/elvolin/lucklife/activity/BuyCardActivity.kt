@@ -33,10 +33,10 @@ class BuyCardActivity : BaseBindActivity<ActivityWebBinding>(false) {
         "https://shop.example/card/index?type=2&goodId=2020ESQS&resId=1&activity=1&from=APP"
 
     /**
-     * Built once when the activity is created, so it holds the phone value read at that moment.
+     * Built on each read, so it holds the phone of the user signed in at that moment.
      */
-    private var loginUrl =
-        "${defaultUrl}&phone=${UserInfo.phone.get()}"
+    private val loginUrl
+        get() = "${defaultUrl}&phone=${UserInfo.phone.get()}"
 
     private val padding12 by lazy {
         getDpUnit(12).toInt()

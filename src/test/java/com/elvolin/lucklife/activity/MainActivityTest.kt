@@ -3,6 +3,7 @@ package com.elvolin.lucklife.activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
+import android.widget.TextView
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
 import com.elvolin.lucklife.TestHost.texts
@@ -11,9 +12,12 @@ import com.elvolin.lucklife.fragment.MeFragment
 import com.elvolin.lucklife.fragment.SignInFragment
 import com.elvolin.lucklife.manager.PageManager
 import com.elvolin.lucklife.manager.UserInfo
+import com.elvolin.lucklife.utils.FileCacheUtil
 import com.elvolin.lucklife.utils.Constant
 import com.elvolin.lucklife.view.CustomDialogFragment
+import com.elvolin.core.extension.md5
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +78,35 @@ class MainActivityTest {
         assertEquals(listOf("是否搜索以下内容？", copied, "搜索"), texts(TestHost.dialogView(main)).take(3))
         assertEquals(1, dialogs().size)
         assertTrue(TestHost.next() is OrderGiftActivity)
+    }
+
+    @Test
+    fun aCopiedCodeOrLinkIsOfferedAsItsProductOnceAndTheLinksGoodsAreCached() {
+        UserInfo.logout()
+        UserInfo.grantedTreaty.set(true)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        val code = "¥8Hk3pQ2xYz¥"
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, code))
+        val main = TestHost.mainScreen()
+        TestHost.dialogView(main).findViewById<View>(R.id.iv_cancel).performClick()
+        // the product offered for the copied text; each load of the home header checks the clipboard again
+        fun offered(): String? {
+            fun offer() = main.supportFragmentManager.fragments.filterIsInstance<CustomDialogFragment>()
+                .firstNotNullOfOrNull { it.view?.takeIf { v -> v.findViewById<View>(R.id.ifv_image) != null }?.findViewById<TextView>(R.id.tv_title) }
+            if (!TestHost.idleUntil(3000) { !offer()?.text.isNullOrEmpty() }) return null
+            val title = offer()!!.text.toString()
+            TestHost.later()
+            (offer()!!.rootView.findViewById<View>(R.id.iv_cancel)).performClick()
+            return title
+        }
+        fun reload() = (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.smartRefreshLayout.autoRefresh()
+        assertEquals("新款无线蓝牙耳机降噪", offered())
+        reload()
+        assertNull(offered())
+        val link = "https://item.taobao.com/item.htm?id=600001&t=${System.nanoTime()}"
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, link))
+        reload()
+        assertEquals("新款夏季纯棉短袖T恤男", offered())
+        assertTrue("新款夏季纯棉短袖T恤男" in FileCacheUtil.getCacheBeanFile(link.md5()).readText())
     }
 }

@@ -7,6 +7,7 @@ import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
 import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.manager.AccountInfo
+import com.elvolin.lucklife.view.CustomDialogFragment
 import com.elvolin.lucklife.viewmodel.ItemProductModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +48,7 @@ class OrderGiftActivityTest {
         val titles = list.getItemModels()!!.take(2).map { (it as ItemProductModel).title }
         assertTrue(offer.containsAll(titles))
         (TestHost.dialogView(gift).findViewById<View>(R.id.ll_submit)).performClick()
-        assertTrue(TestHost.idleUntil { TestHost.dialogs().isEmpty() })
+        assertTrue(TestHost.idleUntil { gift.supportFragmentManager.fragments.none { it is CustomDialogFragment } })
         assertFalse(gift.isFinishing)
         gift.finish()
         assertTrue(TestHost.click(TestHost.dialogView(gift), "残忍离开"))

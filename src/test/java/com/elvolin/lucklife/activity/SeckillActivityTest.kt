@@ -58,7 +58,7 @@ class SeckillActivityTest {
         assertTrue(TestHost.click(rules, "我知道了"))
         // the 14:00 session: a reminder three minutes before it starts
         TestHost.tapRow(sessions, 2)
-        assertTrue(TestHost.idleUntil { seckill.binding.viewPager.currentItem == 2 && first(2)?.stateStr?.get() == "提醒我" })
+        assertTrue(TestHost.idleUntil { seckill.binding.viewPager.currentItem == 2 && first(2)?.stateStr?.get() == "提醒我" && goods(2)?.findViewHolderForAdapterPosition(0) != null })
         assertTrue(heads[2].select.get())
         TestHost.later()
         goods(2)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -68,7 +68,7 @@ class SeckillActivityTest {
         // back at the running session, a bound user opens the product: its sale is reported and the bar fills
         AccountInfo.bindTaobao.set(true)
         TestHost.tapRow(sessions, 1)
-        assertTrue(TestHost.idleUntil { seckill.binding.viewPager.currentItem == 1 })
+        assertTrue(TestHost.idleUntil { seckill.binding.viewPager.currentItem == 1 && goods(1)?.findViewHolderForAdapterPosition(0) != null })
         TestHost.later()
         val row = goods(1)!!.findViewHolderForAdapterPosition(0)!!.itemView
         row.performClick()
