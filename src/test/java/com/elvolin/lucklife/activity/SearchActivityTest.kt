@@ -48,7 +48,11 @@ class SearchActivityTest {
         // nine goods match: a page of six, then the last three
         fun page(tab: Int) = search.supportFragmentManager.fragments.filterIsInstance<SearchProductFragment>().first { it.tab == tab }.binding
         fun results(tab: Int) = page(tab).recyclerView.getItemModels().orEmpty().map { it as ItemProductModel }
+        // a page asks for its first rows more than once (the sticky search event, its first show, the search itself):
+        // all those replies land before the next step, as they do while a user reads the page
+        fun settle() = TestHost.idleUntil(1500) { false }
         assertTrue(TestHost.idleUntil { results(0).size == 6 })
+        settle()
         page(0).smartRefreshLayout.autoLoadMore()
         assertTrue(TestHost.idleUntil { results(0).size == 9 })
         assertEquals(listOf("新款", "T恤"), search.getSpValue("search_history", JSONArray()).let { a -> List(a.length()) { a.getString(it) } })
@@ -57,10 +61,12 @@ class SearchActivityTest {
             TestHost.later()
             search.findViewById<View>(sort).performClick()
             assertTrue(TestHost.idleUntil { results(1).firstOrNull()?.title == first })
+            settle()
         }
         TestHost.later()
         search.findViewById<View>(R.id.ll_sort_buy_price).performClick()
         assertTrue(TestHost.idleUntil { results(2).size == 6 && results(2).map { it.payPrice }.let { it == it.sorted() } })
+        settle()
         TestHost.later()
         search.findViewById<View>(R.id.ll_sort_buy_price).performClick()
         assertTrue(TestHost.idleUntil { results(2).map { it.payPrice }.let { it == it.sortedDescending() } })
