@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.elvolin.core.extension.putSpValue
 import com.elvolin.lucklife.activity.MainActivity
+import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.manager.LoginManager
 import com.elvolin.lucklife.manager.PageManager
 import com.elvolin.lucklife.manager.UserInfo
@@ -128,6 +129,12 @@ object TestHost {
         backend.setAdsEnabled(false)
         launch()
         return next() as MainActivity
+    }
+
+    /** The home tab of [main], once it is there. */
+    fun homeTab(main: MainActivity): HomeFragment {
+        check(idleUntil { main.supportFragmentManager.findFragmentByTag("f0") is HomeFragment })
+        return main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
     }
 
     /** Swipes [banner] page by page to its last page, as a user does. */

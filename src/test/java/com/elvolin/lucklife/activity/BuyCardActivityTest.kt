@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
-import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.manager.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +22,7 @@ class BuyCardActivityTest {
         UserInfo.grantedTreaty.set(false)
         System.setProperty("secverify.phone", "13900000000")
         val main = TestHost.mainScreen()
-        assertTrue(TestHost.idleUntil { main.supportFragmentManager.findFragmentByTag("f0") is HomeFragment })
-        val float = (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.tvWithdrawDeposit.parent as View
+        val float = TestHost.homeTab(main).binding.tvWithdrawDeposit.parent as View
         val url = "https://shop.example/card/index?type=2&goodId=2020ESQS&resId=1&activity=1&from=APP"
         // a guest gets the plain page; once it loads, the treaty, then the sign-in, then the page with the phone
         TestHost.later()

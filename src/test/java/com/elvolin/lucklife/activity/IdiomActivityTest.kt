@@ -33,7 +33,7 @@ class IdiomActivityTest {
         // 守株待兔 across the row of 兔 in 狡兔三窟, which runs down the column of 兔 in 守株待兔; the 兔 cell blank
         assertEquals(listOf("", "", "", "狡", "守", "株", "待", null, "", "", "", "三", "", "", "", "窟"), cells())
         assertEquals("兔狐狼猫羊树林鼠".toList().sorted(), TestHost.texts(options).map { it[0] }.sorted())
-        assertEquals("今日剩余2次", activity.binding.tvCount.text)
+        assertTrue(TestHost.idleUntil { activity.binding.tvCount.text == "今日剩余2次" })
         // right: the gold, doubled by a video, and the next idiom
         tap("兔")
         tapDialog("+100金币")

@@ -99,7 +99,7 @@ class MainActivityTest {
             (offer()!!.rootView.findViewById<View>(R.id.iv_cancel)).performClick()
             return title
         }
-        fun reload() = (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.smartRefreshLayout.autoRefresh()
+        fun reload() = TestHost.homeTab(main).binding.smartRefreshLayout.autoRefresh()
         assertEquals("新款无线蓝牙耳机降噪", offered())
         reload()
         assertNull(offered())

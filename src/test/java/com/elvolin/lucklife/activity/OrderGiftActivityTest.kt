@@ -5,7 +5,6 @@ import android.view.View
 import com.elvolin.core.extension.getItemModels
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
-import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.view.CustomDialogFragment
 import com.elvolin.lucklife.viewmodel.ItemProductModel
@@ -24,8 +23,7 @@ class OrderGiftActivityTest {
     @Test
     fun theZeroBuyListOpensAProductAndLeavingOffersTwo() {
         val main = TestHost.mainScreen()
-        assertTrue(TestHost.idleUntil { main.supportFragmentManager.findFragmentByTag("f0") is HomeFragment })
-        val strip = (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.includeHomeHeader.includeHomeOrderGift.root
+        val strip = TestHost.homeTab(main).binding.includeHomeHeader.includeHomeOrderGift.root
         assertTrue(TestHost.idleUntil { strip.isShown })
         TestHost.later()
         strip.performClick()

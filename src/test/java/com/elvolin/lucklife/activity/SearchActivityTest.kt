@@ -6,7 +6,6 @@ import com.elvolin.core.extension.getSpValue
 import com.elvolin.core.extension.putSpValue
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
-import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.fragment.SearchProductFragment
 import com.elvolin.lucklife.viewmodel.ItemProductModel
 import org.json.JSONArray
@@ -28,9 +27,8 @@ class SearchActivityTest {
         val app = RuntimeEnvironment.getApplication()
         app.putSpValue("search_history" to JSONArray(listOf("T恤")))
         val main = TestHost.mainScreen()
-        assertTrue(TestHost.idleUntil { main.supportFragmentManager.findFragmentByTag("f0") is HomeFragment })
         TestHost.later()
-        (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.includeHomeHeaderFixed.llSearch.performClick()
+        TestHost.homeTab(main).binding.includeHomeHeaderFixed.llSearch.performClick()
         val search = TestHost.next() as SearchActivity
         val screen = search.window.decorView
         assertTrue(TestHost.idleUntil { TestHost.texts(screen).containsAll(listOf("搜索历史", "T恤", "热门搜索", "蓝牙耳机")) })

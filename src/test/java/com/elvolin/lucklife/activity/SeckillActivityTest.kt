@@ -6,7 +6,6 @@ import android.widget.ProgressBar
 import com.elvolin.core.extension.getItemModels
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
-import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.fragment.SeckillProductFragment
 import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.viewmodel.ItemSeckillModel
@@ -35,8 +34,7 @@ class SeckillActivityTest {
         TestHost.backend.setClockOffset(today(11) - System.currentTimeMillis())
         val calendar = Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         val main = TestHost.mainScreen()
-        assertTrue(TestHost.idleUntil { main.supportFragmentManager.findFragmentByTag("f0") is HomeFragment })
-        val strip = (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.includeHomeHeader.includeHomeSeckill.root
+        val strip = TestHost.homeTab(main).binding.includeHomeHeader.includeHomeSeckill.root
         assertTrue(TestHost.idleUntil { strip.isShown })
         TestHost.later()
         strip.performClick()

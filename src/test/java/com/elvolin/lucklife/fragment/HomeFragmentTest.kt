@@ -30,11 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 
-    private fun home(main: MainActivity): HomeFragment {
-        assertTrue(TestHost.idleUntil { main.supportFragmentManager.findFragmentByTag("f0") is HomeFragment })
-        return main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
-    }
-
     @Test
     fun theCachedHeaderShowsFirstThenTheServersWhoseTapsRoute() {
         // an earlier run's header: one grid entry, so the scrolled grid hides
@@ -58,7 +53,7 @@ class HomeFragmentTest {
             override fun onActivityDestroyed(a: Activity) {}
         })
         val main = TestHost.mainScreen()
-        val header = home(main).binding.includeHomeHeader
+        val header = TestHost.homeTab(main).binding.includeHomeHeader
         assertEquals("旧入口", cached)
         // the server's header: two banners, four fixed grids and the fifth in the scrolled grid, the shops
         assertTrue(TestHost.idleUntil { "我的返利" in TestHost.texts(header.root) })
@@ -90,7 +85,7 @@ class HomeFragmentTest {
 
     @Test
     fun eachCategoryIsAGridPagedToItsEndRefreshedByAPullAndPickedInTheMoreTabsPopup() {
-        val home = home(TestHost.mainScreen())
+        val home = TestHost.homeTab(TestHost.mainScreen())
         fun grid(id: Int) = home.childFragmentManager.fragments
             .filterIsInstance<HomeProductFragment>().lastOrNull { it.tabId == id }?.binding
         fun count(id: Int) = grid(id)?.recyclerView?.getItemModels()?.size

@@ -3,7 +3,6 @@ package com.elvolin.lucklife.viewmodel
 import android.content.Intent
 import com.elvolin.core.extension.getItemModels
 import com.elvolin.lucklife.TestHost
-import com.elvolin.lucklife.fragment.HomeFragment
 import com.elvolin.lucklife.fragment.HomeProductFragment
 import com.elvolin.lucklife.manager.AccountInfo
 import org.junit.Assert.assertEquals
@@ -24,8 +23,7 @@ class ItemProductModelTest {
         val main = TestHost.mainScreen()
         TestHost.signIn(main, "13900000000")
         assertFalse(AccountInfo.bindTaobao.get())
-        assertTrue(TestHost.idleUntil { main.supportFragmentManager.findFragmentByTag("f0") is HomeFragment })
-        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+        val home = TestHost.homeTab(main)
         fun grid() = home.childFragmentManager.fragments.filterIsInstance<HomeProductFragment>().firstOrNull { it.tabId == 1 }?.binding?.recyclerView
         assertTrue(TestHost.idleUntil { grid()?.getItemModels()?.isNotEmpty() == true })
         TestHost.later()
