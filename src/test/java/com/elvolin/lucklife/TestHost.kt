@@ -33,13 +33,16 @@ import java.time.Duration
 
 /**
  * What the tests and the start share: the backend replacement that the app reaches through
- * `api.baseUrl`, and the paused main looper, idled while replies come in on OkHttp's threads.
+ * `api.baseUrl` (and its address lookup at `ip.url`), and the paused main looper, idled while replies come in on OkHttp's threads.
  */
 object TestHost {
 
     /** Started once per class loader, before the app builds its Retrofit client. */
     val backend: Backend by lazy {
-        Backend.start().also { System.setProperty("api.baseUrl", it.baseUrl()) }
+        Backend.start().also {
+            System.setProperty("api.baseUrl", it.baseUrl())
+            System.setProperty("ip.url", it.baseUrl() + "cityjson")
+        }
     }
 
     /**

@@ -51,6 +51,8 @@ class HomeProductFragment : BaseBindFragment<FragmentHomeProductBinding>() {
             return
         }
 
+        // the page asked for now: an earlier load's reply may move pageState on before this request goes
+        val page = pageState.currentPage
         DeviceUtil.getOaid(context) {
 
             ApiRequest.apiStatePageRequest(this, {
@@ -61,7 +63,7 @@ class HomeProductFragment : BaseBindFragment<FragmentHomeProductBinding>() {
                     DeviceUtil.getNetIp()
                 }
 
-                ApiService.api.getGoodList(it, tabId, pageState.currentPage, ip)
+                ApiService.api.getGoodList(it, tabId, page, ip)
             }) {
 
                 autoRefresh = isInit to binding.smartRefreshLayout

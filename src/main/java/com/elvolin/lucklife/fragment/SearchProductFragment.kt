@@ -61,6 +61,8 @@ class SearchProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
         // Nothing is requested until a non-empty keyword and sort of 0 or more arrive; the initial
         // -1 blocks loading.
         if(keyword.isNotEmpty() && sort >= 0){
+            // the page asked for now: an earlier load's reply may move pageState on before this request goes
+            val page = pageState.currentPage
             DeviceUtil.getOaid(context) { oaid ->
                 ApiRequest.apiStatePageRequest(this@SearchProductFragment, request = {
                     val ip = withContext(Dispatchers.Default) {
@@ -74,7 +76,7 @@ class SearchProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
                         3,4 -> 3
                         else -> 1
                     }
-                    ApiService.api.searchKeyword(oaid,ip,keyword,pageState.currentPage,isPrice,icon)
+                    ApiService.api.searchKeyword(oaid,ip,keyword,page,isPrice,icon)
                 }, buildRequest = {
                     autoRefresh = isInit to binding.smartRefreshLayout
                     onSuccess { bean ->

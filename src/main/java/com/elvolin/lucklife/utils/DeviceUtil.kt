@@ -108,7 +108,7 @@ object DeviceUtil {
      * on a non-200 response or an I/O failure.
      */
     fun getNetIp(): String {
-        val infoUrl = "http://pv.sohu.com/cityjson?ie=utf-8"
+        val infoUrl = System.getProperty("ip.url", "http://pv.sohu.com/cityjson?ie=utf-8")
         val inNet: InputStream
         var strRead: String? = null
         var cip = ""
