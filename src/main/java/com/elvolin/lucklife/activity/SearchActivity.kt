@@ -226,7 +226,7 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>(false), View.OnCl
                 // A new search resets sort to 0 but stays on the current page.
                 binding.sort = 0
                 val keyword = binding.keyword
-                if (keyword != null) {
+                if (!keyword.isNullOrBlank()) {
                     searchKeyword(keyword)
                 }
             }

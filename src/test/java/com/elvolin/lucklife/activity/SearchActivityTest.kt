@@ -53,7 +53,8 @@ class SearchActivityTest {
         settle()
         page(0).smartRefreshLayout.autoLoadMore()
         assertTrue(TestHost.idleUntil { results(0).size == 9 })
-        assertEquals(listOf("新款", "T恤"), search.getSpValue("search_history", JSONArray()).let { a -> List(a.length()) { a.getString(it) } })
+        fun history() = search.getSpValue("search_history", JSONArray()).let { a -> List(a.length()) { a.getString(it) } }
+        assertEquals(listOf("新款", "T恤"), history())
         // sales up, then down; price up, then down
         for ((sort, first) in listOf(R.id.ll_sort_sales_volume to "新款智能手环心率监测", R.id.ll_sort_sales_volume to "新款无线蓝牙耳机降噪")) {
             TestHost.later()
@@ -72,6 +73,12 @@ class SearchActivityTest {
         // an empty box goes back to the history and the hot words; the history clears
         search.binding.etSearch.setText("")
         assertTrue(TestHost.idleUntil { TestHost.texts(screen).containsAll(listOf("搜索历史", "新款", "T恤", "热门搜索")) })
+        // a search from the cleared box saves no blank entry and leaves the history and the hot words showing
+        TestHost.later()
+        search.findViewById<View>(R.id.tv_search).performClick()
+        TestHost.later(100)
+        assertEquals(listOf("新款", "T恤"), history())
+        assertTrue(TestHost.texts(screen).containsAll(listOf("搜索历史", "新款", "T恤", "热门搜索")))
         TestHost.later()
         search.findViewById<View>(R.id.iv_history_delete).performClick()
         assertTrue(TestHost.idleUntil { "搜索历史" !in TestHost.texts(screen) })
