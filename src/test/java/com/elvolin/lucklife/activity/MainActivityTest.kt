@@ -16,6 +16,7 @@ import com.elvolin.lucklife.utils.FileCacheUtil
 import com.elvolin.lucklife.utils.Constant
 import com.elvolin.lucklife.view.CustomDialogFragment
 import com.elvolin.core.extension.md5
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -99,7 +100,10 @@ class MainActivityTest {
             (offer()!!.rootView.findViewById<View>(R.id.iv_cancel)).performClick()
             return title
         }
-        fun reload() = TestHost.homeTab(main).binding.smartRefreshLayout.autoRefresh()
+        // a pull starts only once the last one is back at rest (its finish animation runs in host time)
+        fun reload() = TestHost.homeTab(main).binding.smartRefreshLayout.run {
+            assertTrue(TestHost.idleUntil { state == RefreshState.None } && autoRefresh())
+        }
         assertEquals("新款无线蓝牙耳机降噪", offered())
         reload()
         assertNull(offered())
