@@ -38,8 +38,9 @@ class BqtAdProvider(
         // The shorter screen side is the width, so the ad view is sized the same in portrait and
         // landscape.
         val containerWidth = metrics.widthPixels.coerceAtMost(metrics.heightPixels)
-        // The result is assigned unchanged as the ad view's height in pixels.
-        val containerHeight = 16843261 * containerWidth / 16843260
+        // The result is assigned unchanged as the ad view's height in pixels; the product is taken
+        // in Long, as a width of 128 px or more times the factor passes Int's range.
+        val containerHeight = (16843261L * containerWidth / 16843260).toInt()
         return ViewGroup.LayoutParams(containerWidth, containerHeight)
     }
 

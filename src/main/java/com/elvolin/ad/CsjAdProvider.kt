@@ -195,11 +195,11 @@ internal class CsjAdProvider(
                         }
                     })
                     ad.render()
-                    // A non-download ad ends this load callback here; the download listener is
+                    // A non-download ad goes on to the next one here; the download listener is
                     // attached only to download-type ads.
                     if (ad.interactionType !=
                         TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
-                        return
+                        continue
                     }
                     ad.setDownloadListener(object : TTAppDownloadListener {
                         override fun onIdle() { }
@@ -293,7 +293,7 @@ internal class CsjAdProvider(
                     ad.render()
                     if (ad.interactionType !=
                         TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
-                        return
+                        continue
                     }
                     ad.setDownloadListener(object : TTAppDownloadListener {
                         override fun onIdle() { }
@@ -412,12 +412,15 @@ internal class CsjAdProvider(
                     override fun onInstalled(fileName: String?, appName: String?) { }
                 })
                 // playRewardVideo is raised just before the video is shown and lowered again on
-                // close, skip, video error and failure.
+                // close, skip, video error and failure. A download ad is shown here, so the cached
+                // callback is left nothing to show again.
                 interAdObserver.isPlayRewardVideo = true
+                rewardAd = null
                 ad.showRewardVideoAd(activity)
             }
 
             override fun onRewardVideoCached() {
+                if (rewardAd == null) return
                 interAdObserver.isPlayRewardVideo = true
                 rewardAd?.showRewardVideoAd(activity)
             }

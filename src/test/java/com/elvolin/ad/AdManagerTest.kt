@@ -67,6 +67,12 @@ class AdManagerTest {
         assertEquals(listOf(AdProvider.GDT, AdProvider.CSJ), bean.failed)
         assertEquals(AdProvider.BQT, bean.adProvider)
         assertEquals(true, bean.closedWithReward)
+        // a native ad that fails hands over a native ad
+        val native = RewardBean(mapOf(AdProvider.CSJ to "csj-native"))
+        AdManager.setUseProvider(AdProvider.BQT)
+        AdManager.showNativeSimpleAd(activity, FrameLayout(activity).also { activity.setContentView(it) }, native)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AdProvider.CSJ, AdShowType.AD_NATIVE_SIMPLE_TYPE, true), listOf(native.adProvider, native.adShowType, native.hasAdShow))
     }
 
     @Test
@@ -85,7 +91,8 @@ class AdManagerTest {
         initProviders(1, 1, 1)
         for (provider in AdProvider.values()) {
             AdManager.setUseProvider(provider)
-            for (type in listOf(AdShowType.AD_SPLASH_TYPE, AdShowType.AD_NATIVE_SIMPLE_TYPE, AdShowType.AD_BANNER_TYPE)) {
+            // a banner before the native ad: each reports its own show
+            for (type in listOf(AdShowType.AD_SPLASH_TYPE, AdShowType.AD_BANNER_TYPE, AdShowType.AD_NATIVE_SIMPLE_TYPE)) {
                 val container = FrameLayout(activity).also { activity.setContentView(it) }
                 val bean = RewardBean(mapOf(provider to "$provider-$type"))
                 when (type) {
@@ -96,6 +103,10 @@ class AdManagerTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 assertEquals(listOf(provider, type, "$provider-$type", true), listOf(bean.adProvider, bean.adShowType, bean.lastAdCode, bean.hasAdShow))
                 assertEquals(1, container.childCount)
+                // BQT's banner and native views are as high as they are wide
+                if (provider == AdProvider.BQT && type != AdShowType.AD_SPLASH_TYPE) {
+                    container.getChildAt(0).layoutParams.let { assertEquals(it.width, it.height) }
+                }
             }
         }
     }
