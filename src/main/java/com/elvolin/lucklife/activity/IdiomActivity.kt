@@ -67,6 +67,7 @@ class IdiomActivity : BaseBindActivity<ActivityIdiomBinding>(true) {
                 val type=if (option==answer) 1 else 3
                 if (option==answer){
                     DialogManager.showGetGoldDialog(this,reward,adBean){ isDouble ->
+                        isGamePlay=true
                         answerView?.text=""
                         apiTryCatchRequest(this,{ ApiService.api.saveIdiomReward(type,if (isDouble) reward*2 else reward,isDouble)},{
                             onSuccess {
@@ -79,6 +80,7 @@ class IdiomActivity : BaseBindActivity<ActivityIdiomBinding>(true) {
                     }
                 }else{
                     DialogManager.showIdiomErrorDialog(this,adBean){
+                        isGamePlay=true
                         answerView?.text=""
                         apiTryCatchRequest(this,{ ApiService.api.saveIdiomReward(type,reward,false)},{
                             onSuccess {

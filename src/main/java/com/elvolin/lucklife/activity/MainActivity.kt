@@ -212,7 +212,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
         tryCatchLog({
             val cacheFile = FileCacheUtil.getCacheBeanFile(fileName)
             val adapter = ApiService.moshi.adapter(GoodListBean.Data.Goods::class.java)
-            val cacheInfo = if (cacheFile.totalSpace > 0) adapter.fromJson(cacheFile.readText()) else null
+            val cacheInfo = if (cacheFile.length() > 0) adapter.fromJson(cacheFile.readText()) else null
             if (cacheInfo != null) {
                 DialogManager.showClipDataUrlDialog(this, ItemProductModel.getItemModel(ItemProductModel.ProductType.MODEL, cacheInfo), close)
             } else {

@@ -88,7 +88,7 @@ class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(tran
                 if (it.type == RED_POCKET_TYPE1) {
                     curType1++
                 }else if (it.type == RED_POCKET_TYPE2) {
-                    curType2+=2
+                    curType2++
                 }
                 // the draw thread resets the packet, and so its type, before this runs
                 val type = it.type

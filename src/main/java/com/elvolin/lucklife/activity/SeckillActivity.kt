@@ -152,9 +152,8 @@ class SeckillActivity :
                 }
                 binding.rvHeader.setItemModels(adapterData)
                 binding.viewPager.bindFragmentStateAdapter(this@SeckillActivity, childData, null)
-                // If no slot is running now and there are at least two tabs, the first tab is
-                // marked selected.
-                if (selectModel == null && adapterData.size > 1) {
+                // If no slot is running now and there is a tab, the first tab is marked selected.
+                if (selectModel == null && adapterData.size > 0) {
                     selectModel = adapterData[0]
                     selectModel?.select?.set(true)
                 }
@@ -185,11 +184,10 @@ class SeckillActivity :
                 TimeState.NOW
             }
         } else {
-            // The last slot has no end, so it is NOW only when its start equals the current
-            // millisecond; otherwise it is BEFORE or AFTER.
+            // The last slot has no end, so it runs from its start on: NOW once started, else AFTER.
             return when {
                 min < nowTime -> {
-                    TimeState.BEFORE
+                    TimeState.NOW
                 }
                 min > nowTime -> {
                     TimeState.AFTER

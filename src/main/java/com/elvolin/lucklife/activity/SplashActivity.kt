@@ -165,7 +165,7 @@ class SplashActivity :
                         tryCatchLog({
                             val resultFile = FileCacheUtil.getCacheBeanFile("AdConfigBean")
                             val adapter = ApiService.moshi.adapter(AdConfigBean.Data::class.java)
-                            if (resultFile.totalSpace > 0) {
+                            if (resultFile.length() > 0) {
                                 adapter.fromJson(resultFile.readText())?.let {
                                     setAdConfig(it)
                                 }

@@ -23,7 +23,7 @@ class TreatyActivity : BaseBindActivity<ActivityTreatyBinding>(false) {
         val fileName = if (userTreaty)  "html/serve_treaty.html" else "html/private_treaty.html"
         // The whole asset is decoded with the device default charset, so the HTML files must use
         // that encoding.
-        val html = assets.open(fileName).readBytes().toString(Charset.defaultCharset())
+        val html = assets.open(fileName).use { it.readBytes() }.toString(Charset.defaultCharset())
         binding.tvPrivate.text =  HtmlCompat.fromHtml(html,HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -100,7 +100,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
         tryCatchLog({
             val cacheBeanFile = FileCacheUtil.getCacheBeanFile(cacheFileName)
             val adapter = ApiService.moshi.adapter(HomeHeaderInfoBean.Data::class.java)
-            if (cacheBeanFile.totalSpace > 0) {
+            if (cacheBeanFile.length() > 0) {
                 val fromJson = adapter.fromJson(cacheBeanFile.readText())
                 fromJson?.let {
                     setHeaderInfoData(it, true)

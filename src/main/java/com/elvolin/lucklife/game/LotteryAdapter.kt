@@ -190,7 +190,8 @@ class LotteryAdapter(
          * 设置中奖的项
          */
         fun setLuckNum(luckNum: Int) {
-            this.mLuckNum = luckNum
+            // A spin under way keeps the number it stops on and reports.
+            if (mShouldStartNextTurn) this.mLuckNum = luckNum
         }
 
         fun setLotteryEndListener(listener: OnLotteryEndListener?) {

@@ -52,12 +52,15 @@ class RedPacketRain : BaseSurfaceView {
             if (model.isShowOpen) {
                 // 打开
                 if (model.showOpenCount > 10) {
-                    // Fires before reset, so the listener sees where the packet was opened.
+                    // Fires before reset, so the listener sees where the packet was opened; the
+                    // reset packet falls closed again.
                     onRedPacketClickListener?.invoke(model)
                     resetModel(model)
+                    canvas.drawBitmap(model.redPacket, model.x, model.y, paint)
+                } else {
+                    model.showOpenCount++
+                    canvas.drawBitmap(model.open, model.x, model.y, paint)
                 }
-                model.showOpenCount++
-                canvas.drawBitmap(model.open, model.x, model.y, paint)
             } else {
                 canvas.drawBitmap(model.redPacket, model.x, model.y, paint)
             }

@@ -255,6 +255,7 @@ class ItemSeckillModel (val tabId: Int,
                     // Once the start time has passed, a reminded item that is tapped is shown as
                     // sold out.
                     state.set(SeckillState.SELLOUT.state)
+                    stateStr.set("")
                 }
             }
             SeckillState.UNDERWAY.state->{

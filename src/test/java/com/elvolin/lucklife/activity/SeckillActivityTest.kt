@@ -27,18 +27,23 @@ class SeckillActivityTest {
 
     private fun today(hour: Int) = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 0) }.timeInMillis
 
-    @Test
-    fun theRunningSessionOpensAndALaterOneIsRemindedAndAnOpenedProductReportsItsStock() {
-        // the server's clock at 11:00 today: the 10:00 session runs
+    /** The seckill page from the home header, the server's clock at [hour]:00 today. */
+    private fun open(hour: Int): SeckillActivity {
         TestHost.backend.reset()
-        TestHost.backend.setClockOffset(today(11) - System.currentTimeMillis())
-        val calendar = Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        TestHost.backend.setClockOffset(today(hour) - System.currentTimeMillis())
         val main = TestHost.mainScreen()
         val strip = TestHost.homeTab(main).binding.includeHomeHeader.includeHomeSeckill.root
         assertTrue(TestHost.idleUntil { strip.isShown })
         TestHost.later()
         strip.performClick()
-        val seckill = TestHost.next() as SeckillActivity
+        return TestHost.next() as SeckillActivity
+    }
+
+    @Test
+    fun theRunningSessionOpensAndALaterOneIsRemindedAndAnOpenedProductReportsItsStock() {
+        // at 11:00 the 10:00 session runs
+        val calendar = Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        val seckill = open(11)
         val sessions = seckill.binding.rvHeader
         fun goods(page: Int) = (seckill.supportFragmentManager.findFragmentByTag("f$page") as? SeckillProductFragment)?.binding?.recyclerView
         fun first(page: Int) = goods(page)?.getItemModels()?.firstOrNull() as? ItemSeckillModel
@@ -75,5 +80,14 @@ class SeckillActivityTest {
         assertEquals(first(1)!!.url, opened.dataString)
         val bar = row.findViewById<ProgressBar>(R.id.sale_progress)
         assertTrue(TestHost.idleUntil { bar.progress == 150 && bar.max == 150 })
+    }
+
+    @Test
+    fun theDaysLastSessionRunsOnceStarted() {
+        // at 23:00 the 22:00 session, the day's last, runs
+        val seckill = open(23)
+        assertTrue(TestHost.idleUntil { seckill.binding.rvHeader.childCount == 5 })
+        assertEquals(listOf(false, false, false, false, true), seckill.binding.rvHeader.getItemModels()!!.map { (it as SimpleItemModel).select.get() })
+        assertEquals(4, seckill.binding.viewPager.currentItem)
     }
 }
