@@ -54,9 +54,11 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(), Bas
         }
     }
 
+    // The view comes back with the same binding after its view was destroyed (the fragment on the
+    // back stack), so the binding is unbound only when the fragment itself ends.
     @CallSuper
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.unbind()
     }
 

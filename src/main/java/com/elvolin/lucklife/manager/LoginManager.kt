@@ -29,6 +29,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 object LoginManager {
 
     private var isPreSecVerify = false
+    private var phoneLogin = 0
 
     fun checkLogin(run: () -> Unit) {
         PageManager.activitys.lastOrNull()?.let { checkLogin(it, run) }
@@ -64,8 +65,14 @@ object LoginManager {
      * 手机号登录
      */
     fun loginByPhone(activity: AppCompatActivity, result: (Boolean) -> Unit) {
+        // Observers stay on the shared key until their activity ends: only the latest login's
+        // takes a phone posted there, and only once.
+        val login = ++phoneLogin
         openSecVerifyLogin(activity).observe(activity, Observer { phone ->
-            requestUserInfo(phone, activity, result)
+            if (login == phoneLogin) {
+                phoneLogin++
+                requestUserInfo(phone, activity, result)
+            }
         })
     }
 

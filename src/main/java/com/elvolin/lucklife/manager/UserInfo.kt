@@ -63,8 +63,8 @@ object UserInfo {
                     }
                     val nowCal = Calendar.getInstance()
                     // The count includes both days: created on day 100 and read on day 102 gives
-                    // 3.
-                    registerDay.set(nowCal[Calendar.DAY_OF_YEAR] - createCal[Calendar.DAY_OF_YEAR] + 1)
+                    // 3, and created on 31 December and read on 2 January gives 3.
+                    registerDay.set((nowCal.localDay - createCal.localDay + 1).toInt())
                 }
             } else {
                 // The whole string must parse as "yyyy-MM-dd HH:mm:ss". If it doesn't parse,
@@ -72,12 +72,15 @@ object UserInfo {
                 it.getFormatDate("yyyy-MM-dd HH:mm:ss")?.let { date ->
                     val createCal = Calendar.getInstance().apply { time = date }
                     val nowCal = Calendar.getInstance()
-                    registerDay.set(nowCal[Calendar.DAY_OF_YEAR] - createCal[Calendar.DAY_OF_YEAR] + 1)
+                    registerDay.set((nowCal.localDay - createCal.localDay + 1).toInt())
                 }
             }
 
         }
     }
+
+    // The local calendar day of the time, counted from 1 January 1970, so years are counted too.
+    private val Calendar.localDay get() = (timeInMillis + get(Calendar.ZONE_OFFSET) + get(Calendar.DST_OFFSET)) / 86_400_000L
 
     // 账户信息
     @JvmStatic

@@ -10,6 +10,7 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.DESKeySpec
 import javax.crypto.spec.IvParameterSpec
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -61,7 +62,9 @@ interface MobService {
 
             data["sign"] = getSign(data, MOB_APP_SECRET)
             tryCatchLog({
-                GlobalScope.launch {
+                // An error inside the launched block (network, reply, decryption) fails the lookup
+                // too, as the outer catch cannot see it.
+                GlobalScope.launch(CoroutineExceptionHandler { _, _ -> fail() }) {
                     val mobBean = api.getUserPhone(data.toJsonBody())
                     if (mobBean.status == 200) {
                         val obj = JSONObject(decode(mobBean.res, MOB_APP_SECRET))

@@ -125,6 +125,9 @@ class SignInterceptor : Interceptor {
         //处理form表单
         val bodyPost = FormBody.Builder().build()
         addFormParams(bodyPost, jsonObject, formBodyBuild)
+        // A body of its own (JSON, multipart) is sent as it is; only an empty one gets the shared
+        // params in its place.
+        val ownBody = request.body?.takeIf { it.contentLength() != 0L }
 
         if (!needSign) {
             //如果不需要签名
@@ -133,7 +136,7 @@ class SignInterceptor : Interceptor {
                 .removeHeader("fromPost")
                 .addHeader("token", UserInfo.token.get() as String? ?: "")
                 .post(
-                    if (fromPost) {
+                    ownBody ?: if (fromPost) {
                         formBodyBuild.build()
                     } else {
                         ApiService.toJsonBody(jsonObject)
@@ -149,7 +152,7 @@ class SignInterceptor : Interceptor {
             .addHeader("sign", sign)
             .addHeader("token", UserInfo.token.get() as String? ?: "")
             .addHeader("timestamp", timestamp.toString())
-            .post(if (fromPost) {
+            .post(ownBody ?: if (fromPost) {
                 formBodyBuild.build()
             } else {
                 ApiService.toJsonBody(jsonObject)
@@ -176,8 +179,8 @@ class SignInterceptor : Interceptor {
             } else {
                 outJSONObject.put(name, value)
             }
-            // The form field gets the parsed value's text, so "1.50" is sent as "1.5" and "007" as
-            // "7".
+            // The form field gets the parsed value's text, which is the text as typed: "1.50" and
+            // "007" stay strings.
             outFormBody.add(name, value.toString())
         }
 
@@ -189,14 +192,16 @@ class SignInterceptor : Interceptor {
     }
 
     /**
-     * The order of checks matters: boolean, then Long, then Double, then the raw string. For
-     * example, "12" gives 12L, "1e3" gives 1000.0 and "abc" stays a String.
+     * The order of checks matters: boolean, then Long, then Double, then the raw string. A number
+     * is taken only when it reads back as the same text. For example, "12" gives 12L, "1.5" gives
+     * 1.5, and "007", "1.50", "1e3" and "abc" stay Strings.
      */
     private fun getRawValue(value: String): Any {
         if (value == "true" || value == "false") {
             return value.toBoolean()
         }
-        return value.toLongOrNull() ?: value.toDoubleOrNull() ?: value
+        return value.toLongOrNull()?.takeIf { it.toString() == value }
+            ?: value.toDoubleOrNull()?.takeIf { it.toString() == value } ?: value
     }
 
     private fun getParamsSignMd5(params: JSONObject, timestamp: Long): String {

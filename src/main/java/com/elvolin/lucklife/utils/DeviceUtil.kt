@@ -126,13 +126,15 @@ object DeviceUtil {
                     cip = strRead ?: cip
                 }
                 inNet.close()
-                // Keeps the text from the first "{" to the first "}" inclusive, so only a flat
-                // JSON object is parsed.
-                strRead = sb.substring(sb.indexOf("{"), sb.indexOf("}") + 1)
                 try {
+                    // Keeps the text from the first "{" to the first "}" inclusive, so only a flat
+                    // JSON object is parsed; a reply without one keeps the last line.
+                    strRead = sb.substring(sb.indexOf("{"), sb.indexOf("}") + 1)
                     val jsonObject = JSONObject(strRead)
                     cip = jsonObject.optString("cip")
                 } catch (e: JSONException) {
+                    e.printStackTrace()
+                } catch (e: StringIndexOutOfBoundsException) {
                     e.printStackTrace()
                 }
             }

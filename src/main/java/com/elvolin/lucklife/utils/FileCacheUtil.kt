@@ -23,7 +23,7 @@ object FileCacheUtil {
         tryCatchLog({
             getCacheBeanFile(fileName).let {
                 ApiService.moshi.adapter(T::class.java).run {
-                    if (it.totalSpace > 0) fromJson(it.readText()).also { temp -> result(temp) }
+                    if (it.length() > 0) fromJson(it.readText()).also { temp -> result(temp) }
                     else result(null)
                 }
             }

@@ -243,27 +243,30 @@ object ProjectUtil {
     ): TimerTask? {
         val mainHandler = Handler(Looper.getMainLooper())
         val timer = Timer()
-        // A one-element array lets the task and the runnable share and change the same count.
+        // A one-element array lets the task change the count that it posts.
         val timeBuff = intArrayOf(totalTime)
-        val runOnMainThread = Runnable {
-            result(timeBuff[0])
-        }
+        // Each runnable delivers the count as it was when posted, so no tick is lost or repeated.
+        val runOnMainThread = { time: Int -> Runnable { result(time) } }
         val task = object : TimerTask() {
             override fun run() {
                 timeBuff[0]--
-                mainHandler.post(runOnMainThread)
-                // The runnable reads timeBuff when the main thread runs it, not when it was
-                // posted, so the tick that takes the count below zero delivers -1 before both the
-                // task and the timer thread are stopped. Example: totalTime 3 gives 3, 2, 1, 0,
-                // -1.
+                mainHandler.post(runOnMainThread(timeBuff[0]))
+                // The tick that takes the count below zero delivers -1 before both the task and
+                // the timer thread are stopped. Example: totalTime 3 gives 3, 2, 1, 0, -1.
                 if (timeBuff[0] < 0) {
                     cancel()
                     timer.cancel()
                 }
             }
+
+            // A caller's cancel of the returned task ends the timer's thread too.
+            override fun cancel(): Boolean {
+                timer.cancel()
+                return super.cancel()
+            }
         }
         // Delivers totalTime at once, before the first tick decrements it.
-        mainHandler.post(runOnMainThread)
+        mainHandler.post(runOnMainThread(timeBuff[0]))
         timer.schedule(task, delay, period)
         lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {

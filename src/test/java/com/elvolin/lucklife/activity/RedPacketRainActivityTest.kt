@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.SignInTab
 import com.elvolin.lucklife.TestHost
@@ -33,9 +34,13 @@ class RedPacketRainActivityTest {
         val activity = TestHost.next() as RedPacketRainActivity
         assertTrue(TestHost.idleUntil { activity.totalReward == 500 })
         TestHost.later()
+        // the count-down shows each second once from 11, though its first tick comes before the screen shows the 11
+        val seconds = mutableListOf<String>()
+        activity.binding.tvTime.doAfterTextChanged { seconds += it.toString() }
         activity.binding.ivStart.performClick()
+        Thread.sleep(100)
         val rain = activity.binding.redPocketRain
-        assertTrue(TestHost.idleUntil { rain.measuredWidth > 0 && activity.binding.tvTime.text == "10" })
+        assertTrue(TestHost.idleUntil { rain.measuredWidth > 0 && seconds.isNotEmpty() })
         // the host shows no surface: a thread draws the frames, as the surface's does, and the test taps packets as they fall
         val canvas = Canvas(Bitmap.createBitmap(rain.measuredWidth, rain.measuredHeight, Bitmap.Config.ARGB_8888))
         val packets = ReflectionHelpers.getField<List<RedPacketRain.RedPacketModel>>(rain, "packetModels")
@@ -55,7 +60,8 @@ class RedPacketRainActivityTest {
         }
         assertEquals(activity.gold.toString(), activity.binding.tvGold.text)
         // at the end the gold, doubled by a video
-        assertTrue(TestHost.idleUntil(15000) { activity.binding.tvTime.text == "0" })
+        assertTrue(TestHost.idleUntil(15000) { seconds.lastOrNull() == "0" })
+        assertEquals((11 downTo 0).map { "$it" }, seconds)
         val gold = activity.gold
         SignInTab.dialog(activity.supportFragmentManager, "+${gold}金币").findViewById<View>(R.id.tv_submit).performClick()
         drawing = false

@@ -8,6 +8,7 @@ import com.elvolin.lucklife.R
 import com.elvolin.lucklife.TestHost
 import com.elvolin.lucklife.fragment.SearchProductFragment
 import com.elvolin.lucklife.viewmodel.ItemProductModel
+import com.elvolin.lucklife.viewmodel.SimpleItemModel
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +34,8 @@ class SearchActivityTest {
         val screen = search.window.decorView
         assertTrue(TestHost.idleUntil { TestHost.texts(screen).containsAll(listOf("搜索历史", "T恤", "热门搜索", "蓝牙耳机")) })
         assertEquals(12, search.binding.rvHot.getItemModels()?.size)
+        // a hot word of two words comes whole
+        assertEquals("保温杯 大容量", (search.binding.rvHot.getItemModels()!![9] as SimpleItemModel).title.get())
         // the keyboard takes half the window; typing asks for suggestions
         val display = ShadowDisplay.getDefaultDisplay()
         val height = display.height

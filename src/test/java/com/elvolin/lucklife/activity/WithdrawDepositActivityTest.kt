@@ -14,13 +14,16 @@ import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.manager.PageManager
 import com.elvolin.lucklife.manager.ProjectConfig
 import com.elvolin.lucklife.service.ApiService
+import com.elvolin.lucklife.utils.DeviceUtil
 import com.elvolin.lucklife.viewmodel.ItemDepositAmountModel
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawDepositActivityTest {
@@ -86,6 +89,20 @@ class WithdrawDepositActivityTest {
         assertTrue(TestHost.idleUntil { rules(page).size == 3 })
         assertEquals(3000, AccountInfo.earnGold.get())
         assertTrue(texts(page.binding.root).containsAll(listOf("¥0.30", "已绑定")))
+    }
+
+    @Test
+    fun theAddressLookupAnsweredByAPageWithoutJsonGivesItsLastLine() {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write("<p>busy</p>\nno address\n".toByteArray()) } }
+        page.start()
+        System.setProperty("ip.url", "http://127.0.0.1:${page.address.port}/")
+        try {
+            assertEquals("no address", DeviceUtil.getNetIp())
+        } finally {
+            page.stop(0)
+            System.setProperty("ip.url", TestHost.backend.baseUrl() + "cityjson")
+        }
     }
 
     @Test

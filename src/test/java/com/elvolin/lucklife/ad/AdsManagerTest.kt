@@ -74,6 +74,10 @@ class AdsManagerTest {
         backend.setClockOffset(-3 * 86_400_000L)
         TestHost.signIn(splash, "13700002222")
         assertEquals(REWARD, code(AdShowType.AD_REWARD_TYPE))
+        // registered 365 days ago, in the year before
+        backend.setClockOffset(-365 * 86_400_000L)
+        TestHost.signIn(splash, "13700005555")
+        assertEquals(366, UserInfo.registerDay.get())
         // a type the config leaves out takes the provider's own code
         assertEquals("YOUR_CSJ_NATIVE_CODE_ID", code(AdShowType.AD_NATIVE_SIMPLE_TYPE))
         // the server out of reach: the codes come from the cache

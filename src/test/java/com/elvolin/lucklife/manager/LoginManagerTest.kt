@@ -28,10 +28,10 @@ class LoginManagerTest {
         UserInfo.face.set("old.png")
         AccountInfo.bindWechat.set(true)
         AccountInfo.bindTaobao.set(true)
-        var ran = false
-        LoginManager.checkLogin { ran = true }
+        var ran = 0
+        LoginManager.checkLogin { ran++ }
         TestHost.dialogView(activity).findViewById<View>(R.id.iv_agree).performClick()
-        assertTrue(TestHost.idleUntil { ran })
+        assertTrue(TestHost.idleUntil { ran == 1 })
         assertTrue(UserInfo.grantedTreaty.get() && UserInfo.isLogin.get())
         assertEquals(1, UserInfo.userId.get())
         assertEquals("13900000000", UserInfo.phone.get())
@@ -43,6 +43,13 @@ class LoginManagerTest {
         assertEquals(3, AccountInfo.orderCount.get())
         assertTrue(AccountInfo.firstSignIn.get())
         assertFalse(AccountInfo.bindWechat.get() || AccountInfo.bindTaobao.get())
+        // signed out and in again on this screen: only the new action runs
+        UserInfo.logout()
+        var again = false
+        LoginManager.checkLogin { again = true }
+        assertTrue(TestHost.idleUntil { again })
+        TestHost.idleUntil(1000) { false }
+        assertEquals(1, ran)
     }
 
     @Test

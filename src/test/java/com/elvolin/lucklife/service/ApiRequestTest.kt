@@ -5,8 +5,11 @@ import com.elvolin.lucklife.activity.LoginActivity
 import com.elvolin.lucklife.bean.result.UniversalResultBean
 import com.elvolin.lucklife.manager.UserInfo
 import com.elvolin.lucklife.service.ApiRequest.Companion.apiTryCatchRequest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +42,28 @@ class ApiRequestTest {
         assertTrue(TestHost.idleUntil { code != 0 })
         assertEquals(400, code)
         assertEquals("该提现金额不可用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aScreenLeftBeforeItsReplyGetsNoFailure() {
+        var failed = false
+        var completed = false
+        TestHost.launch(LoginActivity::class.java) { activity ->
+            activity.apiTryCatchRequest({ ApiService.api.getHotSearch() }) {
+                onFailed { _, _ -> failed = true }
+                onComplete { completed = true }
+            }
+        }
+        assertTrue(TestHost.idleUntil { completed })
+        assertFalse(failed)
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun formValuesReachTheServerAsTyped() {
+        TestHost.backend.reset()
+        // "0000", not 0: only the power bank's title holds it
+        val goods = runBlocking { ApiService.api.searchKeyword("", "", "0000", 1, true, 0) }.body()!!.data.goodsList!!
+        assertEquals(listOf("充电宝20000毫安"), goods.map { it.title })
     }
 }

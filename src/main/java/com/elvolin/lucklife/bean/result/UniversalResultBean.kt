@@ -29,8 +29,10 @@ class UniversalResultBean {
     }
 
     fun getJSONObject(result: (JSONObject) -> Unit) {
-        // A null data prints as "null" and skips the callback; malformed text starting with "{"
-        // makes JSONObject throw.
+        // An object in the reply comes as a map, which is copied as it is (its text is no JSON);
+        // other data is read from its text. A null data prints as "null" and skips the callback;
+        // malformed text starting with "{" makes JSONObject throw.
+        (data as? Map<*, *>)?.let { return result.invoke(JSONObject(it)) }
         if (data.toString().startsWith("{")) {
             val jsonObject = JSONObject(data.toString())
             result.invoke(jsonObject)
@@ -38,6 +40,8 @@ class UniversalResultBean {
     }
 
     fun getJSONArray(result: (JSONArray) -> Unit) {
+        // An array in the reply comes as a list, copied as it is.
+        (data as? List<*>)?.let { return result.invoke(JSONArray(it)) }
         if (data.toString().startsWith("[")) {
             val jsonObject = JSONArray(data.toString())
             result.invoke(jsonObject)
