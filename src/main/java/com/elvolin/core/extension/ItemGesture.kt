@@ -63,7 +63,7 @@ class ItemGesture(private val recyclerView: RecyclerView) : GestureDetector.Simp
             setClickRawXY(vh, arrayOf(e.rawX, e.rawY))
             // 触发点击事件
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                it.performLongClick(e.x, e.y)
+                it.performLongClick(e.x - it.x, e.y - it.y)
             else
                 it.performLongClick()
             // 设定扩展事件
