@@ -2,9 +2,11 @@ package com.elvolin.ad
 
 import android.app.Application
 import android.os.Looper
+import android.util.Size
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -109,5 +111,20 @@ class AdManagerTest {
                 }
             }
         }
+    }
+
+    @Test
+    fun gdtNativeAdTakesTheAskedSizeAndEndsWithItsScreen() {
+        initProviders(1, 1, 1)
+        AdManager.setUseProvider(AdProvider.GDT)
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val container = FrameLayout(screen.get()).also { screen.get().setContentView(it) }
+        AdManager.showNativeSimpleAd(screen.get(), container, RewardBean(mapOf(AdProvider.GDT to "gdt-native")), size = Size(280, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val ad = container.getChildAt(0)
+        assertEquals((280 * ad.resources.displayMetrics.density).toInt(), ad.layoutParams.width)
+        // the screen's end destroys the SDK's ad: it takes no more taps
+        screen.pause().stop().destroy()
+        assertFalse(ad.hasOnClickListeners())
     }
 }
