@@ -235,7 +235,7 @@ internal class CsjAdProvider(
         }
     }
 
-    override fun showNativeSimpleAd(activity: androidx.fragment.app.FragmentActivity, container: ViewGroup, bean: BaseAdEventBean, count: Int, size: Size) {
+    override fun showNativeSimpleAd(activity: FragmentActivity, container: ViewGroup, bean: BaseAdEventBean, count: Int, size: Size) {
         // Reset so the show event can fire once for this new request.
         isShowNativeSimpleAd = false
         val adCode = bean.initAdEventBean(AdProvider.CSJ, AdShowType.AD_NATIVE_SIMPLE_TYPE)
@@ -326,7 +326,7 @@ internal class CsjAdProvider(
         }
     }
 
-    override fun showRewardAd(activity: androidx.fragment.app.FragmentActivity, bean: BaseAdEventBean, size: Size) {
+    override fun showRewardAd(activity: FragmentActivity, bean: BaseAdEventBean, size: Size) {
         // Guards against overlapping reward requests. Every exit path (complete, close, skip,
         // video error, load error, and the fail lambda) clears the flag, so a later call,
         // including a fallback to this provider, is not blocked.
@@ -452,7 +452,7 @@ internal class CsjAdProvider(
         }
     }
 
-    override fun showInterAd(activity: androidx.fragment.app.FragmentActivity, bean: BaseAdEventBean) {
+    override fun showInterAd(activity: FragmentActivity, bean: BaseAdEventBean) {
         bean.initAdEventBean(AdProvider.CSJ, AdShowType.AD_INTER_TYPE)
     }
 

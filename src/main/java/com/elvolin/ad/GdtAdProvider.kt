@@ -80,7 +80,7 @@ class GdtAdProvider(
             }
 
             override fun onADTick(countdown: Long) {}
-            override fun onADLoaded(p0: Long) {}
+            override fun onADLoaded(expireTimestamp: Long) {}
             override fun onADPresent() {}
         }
         // An empty code means no code was resolved for this provider and type. In that case the
