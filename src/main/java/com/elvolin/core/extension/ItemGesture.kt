@@ -38,15 +38,15 @@ class ItemGesture(private val recyclerView: RecyclerView) : GestureDetector.Simp
     override fun onSingleTapUp(e: MotionEvent): Boolean {
         // 单击
         recyclerView.findChildViewUnder(e.x, e.y)?.let {
-            val tp = recyclerView.getChildLayoutPosition(it)
-            val vh = recyclerView.findViewHolderForLayoutPosition(tp) as RecyclerView.ViewHolder
+            val position = recyclerView.getChildLayoutPosition(it)
+            val holder = recyclerView.findViewHolderForLayoutPosition(position)!!
             // The raw screen position is stored before performClick, so the item's own click
             // handlers run after it has been set.
-            setClickRawXY(vh, arrayOf(e.rawX, e.rawY))
+            setClickRawXY(holder, arrayOf(e.rawX, e.rawY))
             it.performClick()
 
             // 设定扩展事件
-            onItemClickListener?.let { it1 -> it1(vh, tp) }
+            onItemClickListener?.invoke(holder, position)
 
             // True only when a child view was under the tap. A tap on empty space returns false.
             return true
@@ -57,17 +57,17 @@ class ItemGesture(private val recyclerView: RecyclerView) : GestureDetector.Simp
     override fun onLongPress(e: MotionEvent) {
         // 长按
         recyclerView.findChildViewUnder(e.x, e.y)?.let {
-            val tp = recyclerView.getChildLayoutPosition(it)
-            val vh = recyclerView.findViewHolderForLayoutPosition(tp) as RecyclerView.ViewHolder
+            val position = recyclerView.getChildLayoutPosition(it)
+            val holder = recyclerView.findViewHolderForLayoutPosition(position)!!
             // 存储点击位置
-            setClickRawXY(vh, arrayOf(e.rawX, e.rawY))
+            setClickRawXY(holder, arrayOf(e.rawX, e.rawY))
             // 触发点击事件
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 it.performLongClick(e.x - it.x, e.y - it.y)
             else
                 it.performLongClick()
             // 设定扩展事件
-            onItemLongClickListener?.let { it1 -> it1(vh, tp) }
+            onItemLongClickListener?.invoke(holder, position)
         }
     }
 }

@@ -8,44 +8,44 @@ import org.json.JSONObject
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> JSONArray.toMutableList(isFloat: Boolean = false): MutableList<T> {
-    val ls = mutableListOf<Any>()
+    val list = mutableListOf<Any>()
     for (i in 0 until length()) {
-        val v = get(i)
-        when (v) {
+        val value = get(i)
+        when (value) {
             is Double -> {
                 // org.json gives fractional numbers as Double. With isFloat they become Float at
                 // every nesting level, while integers stay as they were.
                 if (isFloat)
-                    ls.add(v.toFloat())
+                    list.add(value.toFloat())
                 else
-                    ls.add(v)
+                    list.add(value)
             }
-            is JSONArray -> ls.add(v.toMutableList<Any>(isFloat))
-            is JSONObject -> ls.add(v.toMutableMap<Any>(isFloat))
-            else -> ls.add(v)
+            is JSONArray -> list.add(value.toMutableList<Any>(isFloat))
+            is JSONObject -> list.add(value.toMutableMap<Any>(isFloat))
+            else -> list.add(value)
         }
     }
-    return ls as MutableList<T>
+    return list as MutableList<T>
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <T> JSONObject.toMutableMap(isFloat: Boolean = false): MutableMap<String, T> {
-    val box = mutableMapOf<String, Any>()
-    keys().forEach { n ->
-        val v = get(n)
-        when (v) {
+    val map = mutableMapOf<String, Any>()
+    keys().forEach { key ->
+        val value = get(key)
+        when (value) {
             is Double -> {
                 if (isFloat)
-                    box[n] = v.toFloat()
+                    map[key] = value.toFloat()
                 else
-                    box[n] = v
+                    map[key] = value
             }
-            is JSONArray -> box[n] = v.toMutableList<Any>(isFloat)
-            is JSONObject -> box[n] = v.toMutableMap<Any>(isFloat)
-            else -> box[n] = v
+            is JSONArray -> map[key] = value.toMutableList<Any>(isFloat)
+            is JSONObject -> map[key] = value.toMutableMap<Any>(isFloat)
+            else -> map[key] = value
         }
     }
-    return box as MutableMap<String, T>
+    return map as MutableMap<String, T>
 }
 
 /**
