@@ -3,6 +3,7 @@ package com.elvolin.lucklife.activity
 import android.graphics.PixelFormat
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -68,7 +69,7 @@ class BuyCardActivity : BaseBindActivity<ActivityWebBinding>(false) {
     }
 
     private fun openUrl(url: String) {
-        val webViewClient = object : WebChromeClient() {
+        val webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
 
@@ -104,9 +105,9 @@ class BuyCardActivity : BaseBindActivity<ActivityWebBinding>(false) {
         }
 
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.flWeb, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.flWeb, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
-            .setWebChromeClient(webViewClient)
+            .setWebChromeClient(webChromeClient)
             .createAgentWeb()
             .ready()
             .go(url)

@@ -18,6 +18,7 @@ import com.elvolin.lucklife.bean.result.IdiomBean
 import com.elvolin.lucklife.databinding.ActivityIdiomBinding
 import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.manager.DialogManager
+import com.elvolin.lucklife.manager.ProjectConfig
 import com.elvolin.lucklife.service.ApiRequest.Companion.apiTryCatchRequest
 import com.elvolin.lucklife.service.ApiService
 import com.elvolin.lucklife.view.NoDoubleClickListener.Companion.setNoDoubleClickListener
@@ -39,7 +40,7 @@ class IdiomActivity : BaseBindActivity<ActivityIdiomBinding>(true) {
     private var answerView:TextView?=null
 
     val adBean:AdEventBean
-        get() = AdEventBean(4)
+        get() = AdEventBean(ProjectConfig.idiomTaskId)
 
     private var isGamePlay=false
 
@@ -118,13 +119,13 @@ class IdiomActivity : BaseBindActivity<ActivityIdiomBinding>(true) {
         current=it.data.userAnswerInfo.current
         reward=it.data.userAnswerInfo.reward
         binding.count=if ((total-current)>0) total-current else 0
-        it.data.userLuckyCoinsAccount?.luckyCoins?.let { it1 ->
+        it.data.userLuckyCoinsAccount?.luckyCoins?.let { luckyCoins ->
             AccountInfo.earnGold.set(
-                it1
+                luckyCoins
             )
         }
-        it.data.userLuckyCoinsAccount?.videoViews?.let {it1->
-            AccountInfo.watchVideoCount.set(it1)
+        it.data.userLuckyCoinsAccount?.videoViews?.let { videoViews ->
+            AccountInfo.watchVideoCount.set(videoViews)
         }
         setTopicView()
     }
@@ -176,7 +177,7 @@ class IdiomActivity : BaseBindActivity<ActivityIdiomBinding>(true) {
         val params=ViewGroup.MarginLayoutParams(getDpUnit(40).toInt(),getDpUnit(40).toInt())
         params.margin=getDpUnit(2).toInt()
         text?.let {
-            textView.text=text.toString()
+            textView.text=text
             if (it.isEmpty()){
                 return FrameLayout(this).apply {
                     layoutParams=params

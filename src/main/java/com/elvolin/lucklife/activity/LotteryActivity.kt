@@ -44,7 +44,7 @@ class LotteryActivity : BaseBindActivity<ActivityLotteryBinding>(true),
     private val lotteryBeans by lazy { mutableListOf<LotteryAdapter.ItemLotteryBean>() }
     private var adapter: LotteryAdapter? = null
 
-    private val adBean get() = AdEventBean(5)
+    private val adBean get() = AdEventBean(ProjectConfig.lotteryTaskId)
 
     override fun initView() {
         ProjectUtil.addScaleAnimation(binding.llStart, lifecycle, 0.98f, 300L)
@@ -108,9 +108,9 @@ class LotteryActivity : BaseBindActivity<ActivityLotteryBinding>(true),
             onSuccess {
                 infos.clear()
                 lotteryBeans.clear()
-                it.data.config?.forEach { i ->
-                    lotteryBeans.add(LotteryAdapter.ItemLotteryBean(i.img, i.description))
-                    infos.add(LotteryPrizeInfo(i.id, i.img, i.description, i.reward, i.rewardType))
+                it.data.config?.forEach { prize ->
+                    lotteryBeans.add(LotteryAdapter.ItemLotteryBean(prize.img, prize.description))
+                    infos.add(LotteryPrizeInfo(prize.id, prize.img, prize.description, prize.reward, prize.rewardType))
                 }
                 adapter = LotteryAdapter(3, 4, lotteryBeans, this@LotteryActivity)
                 binding.rvMain.adapter = adapter
@@ -160,12 +160,12 @@ class LotteryActivity : BaseBindActivity<ActivityLotteryBinding>(true),
             if (!isFinishing && !isDestroyed) {
                 when (rewardType) {
                     1 -> {
-                        DialogManager.showGetGoldDialog(this@LotteryActivity, reward, adBean) { isMul2 ->
-                            val coin = if (isMul2) reward * 2 else reward
+                        DialogManager.showGetGoldDialog(this@LotteryActivity, reward, adBean) { isDouble ->
+                            val coin = if (isDouble) reward * 2 else reward
                             apiTryCatchRequest({
                                 ApiService.api.saveLotteryReward(
                                     coin,
-                                    isMul2,
+                                    isDouble,
                                     "抽手机-" + title
                                 )
                             }) {

@@ -17,6 +17,9 @@ import com.elvolin.lucklife.base.BaseBindActivity
 import com.elvolin.lucklife.bean.result.GoodListBean
 import com.elvolin.lucklife.databinding.ActivityMainBinding
 import com.elvolin.lucklife.extension.tryCatchLog
+import com.elvolin.lucklife.fragment.HomeFragment
+import com.elvolin.lucklife.fragment.MeFragment
+import com.elvolin.lucklife.fragment.SignInFragment
 import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.manager.DialogManager
 import com.elvolin.lucklife.manager.LoginManager
@@ -96,7 +99,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
     override fun initListener() {
         // Setting selectedItemId goes through the navigation listener below, so the page switches
         // too.
-        LiveEventBus.get("event_change_home_tab", Constant.MainTab::class.java).observe(this) {
+        LiveEventBus.get(Constant.EVENT_CHANGE_HOME_TAB, Constant.MainTab::class.java).observe(this) {
             it?.run {
                 when (this) {
                     Constant.MainTab.HOME -> binding.navigation.selectedItemId = R.id.tab_home
@@ -127,7 +130,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
         }
         // Treaty, new-user and clipboard dialogs are chained through their close callbacks so only
         // one is on screen at a time.
-        LiveEventBus.get<Boolean>("tab_home_page_done").observe(this) {
+        LiveEventBus.get<Boolean>(HomeFragment.TAB_HOME_PAGE_DONE).observe(this) {
             if (!UserInfo.grantedTreaty.get()) {
                 DialogManager.showServeTreatyDialog(this) {
                     LoginManager.preSecVerify(UserInfo.grantedTreaty.get()) {}
@@ -148,9 +151,9 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>(true) {
         // scroll-to-top event instead.
         if (menuItem.isChecked) {
             when (menuItem.itemId) {
-                R.id.tab_home -> LiveEventBus.get("tab_home_top", Boolean::class.java).post(true)
-                R.id.tab_me -> LiveEventBus.get("tab_me_top", Boolean::class.java).post(true)
-                R.id.tab_sign_in -> LiveEventBus.get("tab_sign_in_top", Boolean::class.java).post(true)
+                R.id.tab_home -> LiveEventBus.get(HomeFragment.TAB_HOME_TOP, Boolean::class.java).post(true)
+                R.id.tab_me -> LiveEventBus.get(MeFragment.TAB_ME_TOP, Boolean::class.java).post(true)
+                R.id.tab_sign_in -> LiveEventBus.get(SignInFragment.TAB_SIGN_IN_TOP, Boolean::class.java).post(true)
             }
         } else {
             menuItem.isChecked = true

@@ -6,6 +6,7 @@ import com.elvolin.core.base.BaseFragment
 import com.elvolin.core.extension.bindFragmentStateAdapter
 import com.elvolin.lucklife.base.BaseBindActivity
 import com.elvolin.lucklife.databinding.ActivityMyRebateBinding
+import com.elvolin.lucklife.fragment.RebateFragment
 import com.elvolin.lucklife.manager.PageManager
 import com.elvolin.lucklife.service.ApiRequest
 import com.elvolin.lucklife.service.ApiService
@@ -22,10 +23,10 @@ class MyRebateActivity : BaseBindActivity<ActivityMyRebateBinding>(true) {
 
     private val fragments: MutableList<BaseFragment> by lazy {
         mutableListOf(
-            PageManager.getFragment("/fragment/rebate", bundleOf("tab" to 0)),
-            PageManager.getFragment("/fragment/rebate", bundleOf("tab" to 1)),
-            PageManager.getFragment("/fragment/rebate", bundleOf("tab" to 2)),
-            PageManager.getFragment("/fragment/rebate", bundleOf("tab" to 3))
+            PageManager.getFragment(RebateFragment.PATH, bundleOf("tab" to 0)),
+            PageManager.getFragment(RebateFragment.PATH, bundleOf("tab" to 1)),
+            PageManager.getFragment(RebateFragment.PATH, bundleOf("tab" to 2)),
+            PageManager.getFragment(RebateFragment.PATH, bundleOf("tab" to 3))
         )
     }
 
@@ -83,7 +84,7 @@ class MyRebateActivity : BaseBindActivity<ActivityMyRebateBinding>(true) {
                 }
                 // Posted only after all four lists are rebuilt, so anything reacting to it reads
                 // complete lists.
-                LiveEventBus.get("update_data", Boolean::class.java).post(true)
+                LiveEventBus.get(RebateFragment.UPDATE_DATA, Boolean::class.java).post(true)
             }
         })
     }

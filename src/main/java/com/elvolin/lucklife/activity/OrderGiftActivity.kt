@@ -24,7 +24,7 @@ class OrderGiftActivity : BaseBindActivity<ActivityOrderGiftBinding>(true) {
     override fun initView() {
         binding.smartRefreshLayout.setEnableLoadMore(false)
 
-        PageManager.orderGiftImgs.forEachIndexed { index, s ->
+        PageManager.orderGiftImgs.forEachIndexed { index, img ->
             when (index) {
                 in 0..2 -> {
 
@@ -41,7 +41,7 @@ class OrderGiftActivity : BaseBindActivity<ActivityOrderGiftBinding>(true) {
                         stateBinding.use = false
                     }
 
-                    stateBinding.img = s
+                    stateBinding.img = img
                     binding.llState.addView(
                         stateBinding.root,
                         layoutParams
@@ -56,17 +56,17 @@ class OrderGiftActivity : BaseBindActivity<ActivityOrderGiftBinding>(true) {
     override fun initListener() {
         binding.appBar.addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
-                val abs = abs(i)
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                val offset = abs(verticalOffset)
                 val totalScrollRange = appBarLayout.totalScrollRange
                 // Alpha is only updated while the bar is not fully collapsed, so at full collapse
                 // the last computed value stays.
-                if (abs < totalScrollRange) {
+                if (offset < totalScrollRange) {
                     //根据布局滑动的偏移量计算透明度
-                    val progress = if (ProjectUtil.titleHeight + i > 0) ProjectUtil.titleHeight + i else 0
-                    // Maps the collapsing offset to opacity. With titleHeight 100 and i = -30,
-                    // progress is 70 and alpha is 0.3; at i = 0 alpha is 0, and at i ≤ -100 alpha
-                    // is 1.
+                    val progress = if (ProjectUtil.titleHeight + verticalOffset > 0) ProjectUtil.titleHeight + verticalOffset else 0
+                    // Maps the collapsing offset to opacity. With titleHeight 100 and
+                    // verticalOffset -30, progress is 70 and alpha is 0.3; at 0 alpha is 0, and at
+                    // -100 or below alpha is 1.
                     val alpha = 1 - progress.toFloat() / ProjectUtil.titleHeight
                     binding.viewBg.alpha = alpha
                 }

@@ -9,9 +9,11 @@ import com.elvolin.lucklife.R
 import com.elvolin.lucklife.ad.AdEventBean
 import com.elvolin.lucklife.base.BaseBindActivity
 import com.elvolin.lucklife.databinding.ActivityRedPacketRainBinding
+import com.elvolin.lucklife.fragment.SignInFragment
 import com.elvolin.lucklife.game.RedPacketRain
 import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.manager.DialogManager
+import com.elvolin.lucklife.manager.ProjectConfig
 import com.elvolin.lucklife.model.GameStateModel
 import com.elvolin.lucklife.service.ApiRequest.Companion.apiTryCatchRequest
 import com.elvolin.lucklife.service.ApiService
@@ -45,7 +47,7 @@ class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(tran
     }
 
     fun getAdBean(): AdEventBean {
-        return AdEventBean(6)
+        return AdEventBean(ProjectConfig.redPacketRainTaskId)
     }
 
     override fun initView() {
@@ -59,7 +61,7 @@ class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(tran
 
         apiTryCatchRequest(
             request = {
-                ApiService.api.getRedPacketRainInfo(6)
+                ApiService.api.getRedPacketRainInfo(ProjectConfig.redPacketRainTaskId)
             },
             buildRequest = {
                 toastMsg = false
@@ -186,15 +188,15 @@ class RedPacketRainActivity: BaseBindActivity<ActivityRedPacketRainBinding>(tran
                             //更新剩余次数与冷却时间
                             val timeLong = if (it.data.info.current<it.data.info.total) {
                                 val currTime = System.currentTimeMillis()
-                                val freTIme = (it.data.info.lastTime + it.data.info.limitFrequency) * 1000
-                                if (currTime<freTIme) {
-                                    (freTIme - currTime) / 1000
+                                val freeTime = (it.data.info.lastTime + it.data.info.limitFrequency) * 1000
+                                if (currTime<freeTime) {
+                                    (freeTime - currTime) / 1000
                                 }else {0L}
                             }else {-1L}
                             GameStateModel.setModel(getAdBean().taskType!!, timeLong, it.data.info.current, it.data.info.total)
                             it.data.userLuckyCoinsAccount?.let { account -> AccountInfo.earnGold.set(account.luckyCoins) }
                             it.data.userLuckyCoinsAccount?.let { account -> AccountInfo.watchVideoCount.set(account.videoViews) }
-                            LiveEventBus.get("refresh_sign_in", Boolean::class.java).post(true)
+                            LiveEventBus.get(SignInFragment.REFRESH_SIGN_IN, Boolean::class.java).post(true)
 
                         }
                         onComplete {

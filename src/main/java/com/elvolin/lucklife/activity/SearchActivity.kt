@@ -75,9 +75,9 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>(false), View.OnCl
      */
     private val fragments: MutableList<BaseFragment> by lazy {
         mutableListOf(
-            PageManager.getFragment("/fragment/search/product", bundleOf(Pair("tab", 0))),
-            PageManager.getFragment("/fragment/search/product", bundleOf(Pair("tab", 1))),
-            PageManager.getFragment("/fragment/search/product", bundleOf(Pair("tab", 2)))
+            PageManager.getFragment(SearchProductFragment.PATH, bundleOf(Pair("tab", 0))),
+            PageManager.getFragment(SearchProductFragment.PATH, bundleOf(Pair("tab", 1))),
+            PageManager.getFragment(SearchProductFragment.PATH, bundleOf(Pair("tab", 2)))
         )
     }
 
@@ -159,7 +159,7 @@ class SearchActivity : BaseBindActivity<ActivitySearchBinding>(false), View.OnCl
             } else {
                 // Text set from code, such as a tag click, puts the caret at the end; text is
                 // non-empty here.
-                binding.etSearch.setSelection(text?.length!!)
+                binding.etSearch.setSelection(text.length)
             }
         }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

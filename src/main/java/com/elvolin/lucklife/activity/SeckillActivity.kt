@@ -14,6 +14,7 @@ import com.elvolin.core.extension.setOnItemClickListener
 import com.elvolin.lucklife.R
 import com.elvolin.lucklife.base.BaseBindActivity
 import com.elvolin.lucklife.databinding.ActivitySeckillBinding
+import com.elvolin.lucklife.fragment.SeckillProductFragment
 import com.elvolin.lucklife.manager.DialogManager
 import com.elvolin.lucklife.manager.PageManager
 import com.elvolin.lucklife.service.ApiRequest
@@ -138,7 +139,7 @@ class SeckillActivity :
                             if (timeState != TimeState.ERROR) {
                                 adapterData.add(itemModel)
                                 val fragment = PageManager.getFragment(
-                                    "/fragment/seckill/product",
+                                    SeckillProductFragment.PATH,
                                     bundleOf(
                                         "tabId" to sub.id,
                                         "state" to timeState.state,

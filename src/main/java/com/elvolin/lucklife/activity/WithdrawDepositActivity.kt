@@ -231,7 +231,6 @@ class WithdrawDepositActivity : BaseBindActivity<ActivityWithdrawDepositBinding>
     }
 
     private fun applyWithdrawDeposit(model: ItemDepositAmountModel) {
-        val context = this
         // Submitting always goes through WeChat login, and nothing is sent if login fails.
         LoginManager.loginByWeChat(this) {
             if (it) {
