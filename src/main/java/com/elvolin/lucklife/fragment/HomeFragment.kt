@@ -79,7 +79,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                val fragment = PageManager.getFragment("/fragment/empty/state") as EmptyStateFragment
+                val fragment = PageManager.getFragment(EmptyStateFragment.FRAGMENT_EMPTY_STATE) as EmptyStateFragment
                 return fragment.setOnErrorTautologyListener {
                     getData(true)
                 }
@@ -101,8 +101,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
             val cacheBeanFile = FileCacheUtil.getCacheBeanFile(cacheFileName)
             val adapter = ApiService.moshi.adapter(HomeHeaderInfoBean.Data::class.java)
             if (cacheBeanFile.length() > 0) {
-                val fromJson = adapter.fromJson(cacheBeanFile.readText())
-                fromJson?.let {
+                adapter.fromJson(cacheBeanFile.readText())?.let {
                     setHeaderInfoData(it, true)
                 }
             }
@@ -115,13 +114,13 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
             // verticalOffset is zero when the app bar is expanded and negative while collapsing.
             // The ratio is clamped at 0. With titleHeight 100: offset -40 gives 0.6, and offset
             // -150 gives 0.
-            val qqq = (if (height > 0) height else 0).toFloat() / ProjectUtil.titleHeight
+            val ratio = (if (height > 0) height else 0).toFloat() / ProjectUtil.titleHeight
 
-            binding.includeHomeHeaderFixed.llUserInfo.alpha = qqq
-            binding.includeHomeHeaderFixed.llFloatView.alpha = qqq
+            binding.includeHomeHeaderFixed.llUserInfo.alpha = ratio
+            binding.includeHomeHeaderFixed.llFloatView.alpha = ratio
             // The background fades in as the user info and float view fade out, so their alphas
             // always sum to 1.
-            binding.includeHomeHeaderFixed.viewBg.alpha = 1 - qqq
+            binding.includeHomeHeaderFixed.viewBg.alpha = 1 - ratio
             // Reassigning the cached params makes the search bar lay out again on every offset
             // change.
             binding.includeHomeHeaderFixed.llSearch.layoutParams = topSearchParams
@@ -131,13 +130,13 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
             // Guards the index into tabs, which stays empty until categories load or when the
             // server returns none.
             if (tabs.size > 0) {
-                LiveEventBus.get("home_to_top", Int::class.java).post(tabs[binding.viewPager.currentItem].id.get())
+                LiveEventBus.get(HomeProductFragment.HOME_TO_TOP, Int::class.java).post(tabs[binding.viewPager.currentItem].id.get())
             }
         }
         binding.smartRefreshLayout.setOnRefreshListener {
             getData(true)
         }
-        LiveEventBus.get("home_refresh_finish", Boolean::class.java).observe(this) {
+        LiveEventBus.get(HomeProductFragment.HOME_REFRESH_FINISH, Boolean::class.java).observe(this) {
             binding.smartRefreshLayout.finishRefresh()
         }
         binding.includeHomeHeader.bannerTop.setOnBannerListener { data, _ ->
@@ -186,8 +185,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
                     tryCatchLog({
                         val cacheBeanFile = FileCacheUtil.getCacheBeanFile(cacheFileName)
                         val adapter = ApiService.moshi.adapter(HomeHeaderInfoBean.Data::class.java)
-                        val toJson = adapter.toJson(data)
-                        toJson?.let { cacheBeanFile.writeText(it) }
+                        adapter.toJson(data)?.let { cacheBeanFile.writeText(it) }
                     })
                 }
                 onComplete {
@@ -206,8 +204,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
                     tryCatchLog({
                         val cacheBeanFile = FileCacheUtil.getCacheBeanFile(cacheFileName)
                         val adapter = ApiService.moshi.adapter(HomeHeaderInfoBean.Data::class.java)
-                        val toJson = adapter.toJson(data)
-                        toJson?.let { cacheBeanFile.writeText(it) }
+                        adapter.toJson(data)?.let { cacheBeanFile.writeText(it) }
                     })
                 }
 
@@ -318,7 +315,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
         if (data.onePurchase.isNotEmpty()) {
             // Cleared so a second render replaces the items rather than appending them.
             includeHomeSeckill.llInfo.removeAllViews()
-            data.onePurchase.forEachIndexed { _, purchase ->
+            data.onePurchase.forEach { purchase ->
                 val productBinding = LayoutProductStateBinding.inflate(layoutInflater)
                 val layoutParams = LinearLayout.LayoutParams(
                     0, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -363,7 +360,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
                     binding.popupHomeMoreTab.rvMoreClassify.setItemModels(tabs)
                     // Tells the product page of the current tab to reload. The tab id is used
                     // rather than the position.
-                    LiveEventBus.get("home_refresh_tab_product", Int::class.java)
+                    LiveEventBus.get(HomeProductFragment.HOME_REFRESH_TAB_PRODUCT, Int::class.java)
                         .post(tabs[binding.viewPager.currentItem].id.get())
                 } else {
                     // With no categories, the more-tabs button is hidden but keeps its space.
@@ -379,7 +376,7 @@ class HomeFragment : BaseBindFragment<FragmentTabHomeBinding>() {
         val titles = arrayListOf<String>()
         models.forEach { model ->
             titles.add(model.title.get() ?: "")
-            fragments.add(PageManager.getFragment("/fragment/home/product", bundleOf("tabId" to model.id.get())))
+            fragments.add(PageManager.getFragment(HomeProductFragment.PATH, bundleOf("tabId" to model.id.get())))
         }
         binding.ivMoreTab.visibility = View.VISIBLE
         binding.viewPager.bindFragmentStateAdapter(

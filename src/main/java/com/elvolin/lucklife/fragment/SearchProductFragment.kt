@@ -69,14 +69,14 @@ class SearchProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
                         DeviceUtil.getNetIp()
                     }
 
-                    val isPrice = sort == 1 || sort == 3
-                    val icon = when(sort){
+                    val asc = sort == 1 || sort == 3
+                    val sortFieldType = when(sort){
                         0->1
                         1,2->2
                         3,4 -> 3
                         else -> 1
                     }
-                    ApiService.api.searchKeyword(oaid,ip,keyword,page,isPrice,icon)
+                    ApiService.api.searchKeyword(oaid,ip,keyword,page,asc,sortFieldType)
                 }, buildRequest = {
                     autoRefresh = isInit to binding.smartRefreshLayout
                     onSuccess { bean ->

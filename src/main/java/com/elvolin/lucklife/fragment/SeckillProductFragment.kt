@@ -73,7 +73,7 @@ class SeckillProductFragment : BaseBindFragment<FragmentRefreshListBinding>() {
                         }
                         // When the item reports no positive total, a fixed total of 150 is used
                         // and the sold count comes from getZeroTotalCurrent.
-                        val total = if (it.total > 0) it.total else 150
+                        val total = if (it.total > 0) it.total else ItemSeckillModel.zeroTotalDefault
 
                         // This condition reads the fragment's `state` argument, not the local
                         // being declared, which shadows it from here on. Values 0 and 2 pick a

@@ -5,6 +5,7 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleEventObserver
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.elvolin.lucklife.manager.ProjectConfig
 import com.google.android.material.appbar.AppBarLayout
 import com.elvolin.core.extension.getItemModel
 import com.elvolin.core.extension.setItemModels
@@ -55,20 +56,21 @@ class SignInFragment : BaseBindFragment<FragmentTabSigninBinding>() {
 
     override fun initListener() {
         binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(layout: AppBarLayout, i: Int) {
-                val verticalOffset = abs(i)
+            override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
+                val offset = abs(verticalOffset)
                 // The alpha is only updated while the bar is not fully collapsed.
-                if (verticalOffset < layout.totalScrollRange) {
-                    // i is zero when the bar is fully expanded and grows negative as it collapses,
-                    // so dy shrinks to 0 once the scroll passes the title height. For example,
-                    // with a title height of 100 and i = -40, dy is 60 and the alpha is 0.4.
+                if (offset < layout.totalScrollRange) {
+                    // verticalOffset is zero when the bar is fully expanded and grows negative as
+                    // it collapses, so dy shrinks to 0 once the scroll passes the title height. For
+                    // example, with a title height of 100 and verticalOffset -40, dy is 60 and the
+                    // alpha is 0.4.
                     // Dividing by a Float keeps the result from being truncated to an integer.
-                    val dy = if (ProjectUtil.titleHeight + i > 0) ProjectUtil.titleHeight + i else 0
+                    val dy = if (ProjectUtil.titleHeight + verticalOffset > 0) ProjectUtil.titleHeight + verticalOffset else 0
                     binding.viewBg.alpha = 1f - dy / ProjectUtil.titleHeight.toFloat()
                     binding.tvTitle.alpha = 1f - dy / ProjectUtil.titleHeight.toFloat()
                 }
             }
-        });
+        })
 
         LiveEventBus.get(TAB_SIGN_IN_TOP, Boolean::class.java).observe(this) {
             binding.appBar.setExpanded(true)
@@ -137,13 +139,13 @@ class SignInFragment : BaseBindFragment<FragmentTabSigninBinding>() {
             } else {
                 // The observer from addRotateAnimation is detached from the lifecycle before the
                 // running animation is cleared.
-                observable?.let { it1 -> lifecycle.removeObserver(it1) }
+                observable?.let { lifecycle.removeObserver(it) }
                 binding.includeSigninHeader.tvWithdrawDeposit.clearAnimation()
             }
         }
     }
 
-    fun getAdBean() = AdEventBean(2)
+    fun getAdBean() = AdEventBean(ProjectConfig.signInTaskId)
 
     /**
      * 领取奖励的金额限制
@@ -238,10 +240,10 @@ class SignInFragment : BaseBindFragment<FragmentTabSigninBinding>() {
             // The flag is set before showing, so later onResume calls on this instance don't show
             // the dialog again.
             isShowFirstSignInDialog = true
-            DialogManager.showFirstSignInDialog(this, 3000, AdEventBean(1)) {
+            DialogManager.showFirstSignInDialog(this, 3000, AdEventBean(ProjectConfig.firstSignInTaskId)) {
                 if (it) {
                     // 3000 matches the amount passed to the dialog above.
-                    apiTryCatchRequest({ ApiService.api.saveSignInTaskListReward(1, 3000, it, "新手礼包奖励", it) }) {
+                    apiTryCatchRequest({ ApiService.api.saveSignInTaskListReward(ProjectConfig.firstSignInTaskId, 3000, it, "新手礼包奖励", it) }) {
                         onSuccess { response ->
                             response.getJSONObject { json ->
                                 AccountInfo.firstSignIn.set(json.optBoolean("giftStatus"))
