@@ -167,7 +167,7 @@ class LotteryAdapter(
                         mShouldStartNextTurn = true
                         // The next spin starts from the index it just stopped on, so it continues
                         // from the lit cell.
-                        mLuckNum.let { mStartLuckPosition = it }
+                        mStartLuckPosition = mLuckNum
                         // Reports the ring index, not the adapter position.
                         mLotteryEndListener?.onLotteryEnd(mLuckNum)
                     }

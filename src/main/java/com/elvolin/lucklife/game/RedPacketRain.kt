@@ -23,7 +23,7 @@ class RedPacketRain : BaseSurfaceView {
     private var onRedPacketClickListener: ((RedPacketModel) -> Unit)? = null
     private var onRedPacketResetListener:((RedPacketModel) -> Unit)? = null
 
-    private var isStaring = false
+    private var isStarted = false
 
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
@@ -35,7 +35,7 @@ class RedPacketRain : BaseSurfaceView {
         // don't leave trails.
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         packetModels?.forEach { model ->
-            if (isStaring) {
+            if (isStarted) {
                 // Off the right or bottom edge, or still at the initial Float.MAX_VALUE position
                 // (never placed), the packet goes back near the top.
                 if (model.x > measuredWidth
@@ -120,12 +120,12 @@ class RedPacketRain : BaseSurfaceView {
     }
 
     fun start() {
-        isStaring = true
+        isStarted = true
         invalidate()
     }
 
     fun pause() {
-        isStaring = false
+        isStarted = false
         invalidate()
     }
 

@@ -20,22 +20,22 @@ class ClassifyModel(
         val subtitle: String,
 ) {
     fun setItemView(itemView: View) {
-        val iv_item_icon = itemView.findViewById<ImageView>(R.id.iv_item_icon)
-        val tv_item_name = itemView.findViewById<TextView>(R.id.tv_item_name)
-        val tv_item_subtitle = itemView.findViewById<TextView>(R.id.tv_item_subtitle)
+        val ivItemIcon = itemView.findViewById<ImageView>(R.id.iv_item_icon)
+        val tvItemName = itemView.findViewById<TextView>(R.id.tv_item_name)
+        val tvItemSubtitle = itemView.findViewById<TextView>(R.id.tv_item_subtitle)
 
-        iv_item_icon.load(icon)
+        ivItemIcon.load(icon)
         // An empty title or subtitle hides its TextView rather than leaving a blank line.
         if (!TextUtils.isEmpty(title)) {
-            tv_item_name.text = title
+            tvItemName.text = title
         } else {
-            tv_item_name.visibility = View.GONE
+            tvItemName.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(subtitle)) {
-            tv_item_subtitle.text = subtitle
+            tvItemSubtitle.text = subtitle
         } else {
-            tv_item_subtitle.visibility = View.GONE
+            tvItemSubtitle.visibility = View.GONE
         }
 
         // Repeated quick taps are filtered so the page is not opened twice.

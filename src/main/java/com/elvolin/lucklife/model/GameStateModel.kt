@@ -87,7 +87,7 @@ data class GameStateModel(
          * */
         fun getModels(context: Context) {
             val spValue =
-                    context.getSpValue("GameStateModel", "") as String
+                    context.getSpValue("GameStateModel", "")
             if (spValue.isNotEmpty()) {
                 if (spValue.contains("-date-")) {
                     // Only a value saved today is restored; anything older is ignored, so progress

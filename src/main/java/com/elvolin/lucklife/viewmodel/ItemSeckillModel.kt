@@ -286,8 +286,8 @@ class ItemSeckillModel (val tabId: Int,
         if((type == SeckillType.DISCOUNT || state.get() == SeckillState.UNDERWAY.state)
             && (couponEndTime == 0L || System.currentTimeMillis() < couponEndTime) ){
             ProjectUtil.getActivityFromView(view)?.let{
-                PageManager.openAlibcPage(it, url) { it1 ->
-                    if (it1 && state.get() == SeckillState.UNDERWAY.state) { // 提交上报
+                PageManager.openAlibcPage(it, url) { opened ->
+                    if (opened && state.get() == SeckillState.UNDERWAY.state) { // 提交上报
                         ApiRequest.apiTryCatchRequest(it, {
                             ApiService.api.postSeckillStock(tabId, id)
                         }) {

@@ -116,12 +116,12 @@ class ItemSignInExerciseModel(val id:Int,val image: Any, val title: String,val r
                     countDown= ProjectUtil.countDown(lifecycle, it.toInt()){
                         view.clearAnimation()
                         // Formats remaining seconds as minutes and seconds: 125 gives "02 : 05".
-                        var m=it/60
-                        var s=it%60
+                        val minutes=it/60
+                        val seconds=it%60
                         // Writes the remaining time back to the shared state so a later rebind
                         // resumes from here instead of the original value.
                         gamePageInfo?.time=it.toLong()
-                        stateStr.set("${String.format("%02d",m)} : ${String.format("%02d",s)}")
+                        stateStr.set("${String.format("%02d",minutes)} : ${String.format("%02d",seconds)}")
                         GameStateModel.isHasDataUpdate = true
                         // At zero, restores the initial label and makes the item clickable again.
                         if(it<=0){

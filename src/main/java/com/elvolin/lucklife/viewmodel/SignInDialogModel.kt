@@ -42,11 +42,7 @@ data class SignInDialogModel(
         }
 
         private fun getSignInDialogModel(data: SignInInfoBean.Data): SignInDialogModel {
-            val gold: Int = data.info.reward.reward
-            val day: Int = data.info.reward.consecutiveDays
-            val isSign: Boolean = data.info.sign
-            val isDouble: Boolean = data.info.doubled
-            return SignInDialogModel(gold, day, isSign, isDouble)
+            return SignInDialogModel(data.info.reward.reward, data.info.reward.consecutiveDays, data.info.sign, data.info.doubled)
         }
     }
 

@@ -2,15 +2,14 @@ package com.elvolin.lucklife.viewmodel
 
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import com.elvolin.lucklife.ad.AdEventBean
 import com.elvolin.lucklife.ad.AdsManager
-import com.elvolin.lucklife.base.BaseViewBinding
 import com.elvolin.lucklife.bean.result.UniversalResultBean
 import com.elvolin.lucklife.bean.result.WatchVideoBean
 import com.elvolin.lucklife.fragment.SignInFragment
 import com.elvolin.lucklife.manager.AccountInfo
 import com.elvolin.lucklife.manager.DialogManager
+import com.elvolin.lucklife.manager.ProjectConfig
 import com.elvolin.lucklife.model.GameStateModel
 import com.elvolin.lucklife.service.ApiRequest
 import com.elvolin.lucklife.service.ApiService
@@ -29,14 +28,13 @@ class SignInFragmentModel constructor(private val signInFragment: SignInFragment
         // and no reward request.
         AdsManager.showRewardAd(signInFragment.targetActivity as FragmentActivity, adEventBean) { result ->
             if (result) {
-                // The third argument is false only for task 3.
-                DialogManager.showGetGoldDialog(signInFragment as BaseViewBinding<*>, model.reward, id != 3, adEventBean) {
-                    ApiRequest.apiTryCatchRequest(signInFragment as LifecycleOwner, {
+                // The third argument is false only for the watch-video task.
+                DialogManager.showGetGoldDialog(signInFragment, model.reward, id != ProjectConfig.watchVideoTaskId, adEventBean) {
+                    ApiRequest.apiTryCatchRequest(signInFragment, {
                         ApiService.api.saveSignInTaskListReward(id, model.reward, it, model.title, true)
                     }) {
                         onSuccess { result ->
-                            // task 3 is the watch-video task
-                            if (id != 3) {
+                            if (id != ProjectConfig.watchVideoTaskId) {
                                 // Only code 200 reloads the exercise list. Other codes are dropped
                                 // without feedback.
                                 if (result.code == 200) {
@@ -57,21 +55,21 @@ class SignInFragmentModel constructor(private val signInFragment: SignInFragment
         bean.data?.let {
             ApiService.moshi.adapter(WatchVideoBean::class.java).fromJsonValue(it)?.let { videoBean ->
                 // seconds until the next video may be watched, -1 when the daily limit is reached
-                val endTimestamp = if (videoBean.info.current >= videoBean.info.total) {
+                val waitSeconds = if (videoBean.info.current >= videoBean.info.total) {
                     -1L
                 } else {
                     // This is a timestamp in seconds. For example, lastTime 1000 plus
                     // limitFrequency 60 gives 1060. At 1030000 ms the result is (1060000 -
                     // 1030000) / 1000 = 30 seconds left.
-                    val limitFrequency = videoBean.info.limitFrequency + videoBean.info.lastTime
+                    val freeTime = videoBean.info.limitFrequency + videoBean.info.lastTime
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime >= limitFrequency * 1000L) {
+                    if (currentTime >= freeTime * 1000L) {
                         0L
                     } else {
-                        (limitFrequency * 1000L - currentTime) / 1000L
+                        (freeTime * 1000L - currentTime) / 1000L
                     }
                 }
-                GameStateModel.setModel(model.id, endTimestamp, videoBean.info.current, videoBean.info.total)
+                GameStateModel.setModel(model.id, waitSeconds, videoBean.info.current, videoBean.info.total)
                 // A null account or field leaves the stored value unchanged.
                 videoBean.userLuckyCoinsAccount?.luckyCoins?.let { AccountInfo.earnGold.set(it) }
                 videoBean.userLuckyCoinsAccount?.videoViews?.let { AccountInfo.watchVideoCount.set(it) }
