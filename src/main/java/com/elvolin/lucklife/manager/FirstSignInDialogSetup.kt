@@ -22,7 +22,7 @@ class FirstSignInDialogSetup(val bean: AdEventBean, val baseViewBinding: BaseVie
         // The click keeps this setup so later steps can reach bean and baseViewBinding.
         NoDoubleClickListener.setNoDoubleClickListener(binding.tvSubmit,FirstSignInSubmitClick(this,dialogFragment))
         NoDoubleClickListener.setNoDoubleClickListener(binding.tvCancel,object:(View)->Unit{
-            override fun invoke(p1: View) {
+            override fun invoke(view: View) {
                 // Cancel reports false before closing the dialog.
                 result.invoke(false)
                 dialogFragment.dismiss()

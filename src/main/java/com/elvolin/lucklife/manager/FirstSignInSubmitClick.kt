@@ -7,8 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.elvolin.lucklife.view.CustomDialogFragment
 
 class FirstSignInSubmitClick(val setup: FirstSignInDialogSetup,private val dialogFragment: CustomDialogFragment):(View)->Unit {
-    val outer get() = setup
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Dismissed before the login check, so the dialog is closed whether or not the reward ad
         // ever runs.
         dialogFragment.dismiss()

@@ -22,7 +22,7 @@ class GameInterceptor : IInterceptor {
      */
     override fun process(postcard: Postcard, callback: InterceptorCallback) = when (postcard.path) {
         "/activity/redPacketRain" -> {
-            disposeGameTime(6, postcard, callback)
+            disposeGameTime(ProjectConfig.redPacketRainTaskId, postcard, callback)
         }
         else -> {
             callback.onContinue(postcard)
@@ -43,8 +43,8 @@ class GameInterceptor : IInterceptor {
             // tracked activity, no toast is shown. Interceptors run on ARouter's pool, so the toast
             // goes to the main thread and the route is interrupted.
             val second = time % 60
-            PageManager.activitys.lastOrNull()?.let { it1 ->
-                it1.runOnUiThread { Toast.makeText(it1, "请稍等${String.format("%02d", min)} : ${String.format("%02d", second)}后再操作", Toast.LENGTH_SHORT)
+            PageManager.activitys.lastOrNull()?.let { activity ->
+                activity.runOnUiThread { Toast.makeText(activity, "请稍等${String.format("%02d", min)} : ${String.format("%02d", second)}后再操作", Toast.LENGTH_SHORT)
                     .show() }
             }
             callback.onInterrupt(null)

@@ -1,6 +1,5 @@
 package com.elvolin.lucklife.manager
 
-import android.content.Context
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
@@ -30,7 +29,7 @@ class GetGoldDialogSetup(val gold: Int,
         binding.tvSubmit.text=submitText
         binding.hasDouble=hasDouble//是否有双倍金币
         ProjectUtil.addRotateAnimation(binding.ivBgLight)
-        DialogManager.playGetGoldSound(baseViewBinding.targetActivity as Context)
+        DialogManager.playGetGoldSound(baseViewBinding.targetActivity)
         AdsManager.showDialogBannerAd(activity,binding.rlAd,bean)
         DialogManager.setDialogDismiss(dialogFragment,bean,binding)
         // Cancel is only offered with a double offer, and delayedCloseShow receives result to

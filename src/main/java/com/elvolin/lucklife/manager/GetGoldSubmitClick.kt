@@ -8,7 +8,7 @@ import com.elvolin.lucklife.ad.AdsManager
 import com.elvolin.lucklife.view.CustomDialogFragment
 
 class GetGoldSubmitClick(val setup: GetGoldDialogSetup, val dialogFragment: CustomDialogFragment):(View)->Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // With a double offer, submit plays a reward ad and GetGoldAdResult decides the outcome.
         if (setup.hasDouble) {
             AdsManager.showRewardAd(setup.baseViewBinding.targetActivity as FragmentActivity,setup.bean,

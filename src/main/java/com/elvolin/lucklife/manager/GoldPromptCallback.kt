@@ -1,6 +1,6 @@
 package com.elvolin.lucklife.manager
 
-internal class GoldPromptCallback(val outer: FirstSignInRewardAction) : (Boolean) -> Unit {
+internal class GoldPromptCallback(val rewardAction: FirstSignInRewardAction) : (Boolean) -> Unit {
 
     /**
      * On confirm the result waits until the gold dialog closes; on decline false is reported at
@@ -8,10 +8,10 @@ internal class GoldPromptCallback(val outer: FirstSignInRewardAction) : (Boolean
      */
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
-            DialogManager.showGetGoldDialog(outer.outer.outer.baseViewBinding, outer.outer.outer.gold,
-                false, outer.outer.outer.bean, GoldRewardCallback(this))
+            DialogManager.showGetGoldDialog(rewardAction.submitClick.setup.baseViewBinding, rewardAction.submitClick.setup.gold,
+                false, rewardAction.submitClick.setup.bean, GoldRewardCallback(this))
         } else {
-            this.outer.outer.outer.result(false)
+            rewardAction.submitClick.setup.result(false)
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.elvolin.lucklife.manager
 
 // Reports success once the gold dialog is closed, whatever its outcome.
-internal class GoldRewardCallback(private val outer: GoldPromptCallback) : (Boolean) -> Unit {
+internal class GoldRewardCallback(private val prompt: GoldPromptCallback) : (Boolean) -> Unit {
 
     override fun invoke(confirmed: Boolean) {
         // The confirmed flag is ignored; this reaches the same result that GoldPromptCallback
         // reports false to.
-        outer.outer.outer.outer.result(true)
+        prompt.rewardAction.submitClick.setup.result(true)
     }
 }

@@ -13,6 +13,7 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLogin
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback
 import com.elvolin.lucklife.service.ApiRequest
 import com.elvolin.lucklife.service.ApiService
+import com.elvolin.lucklife.utils.Constant
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.Observable
 import com.mob.MobSDK
@@ -114,9 +115,9 @@ object LoginManager {
                         )
                     }) {
                         onSuccess { bean ->
-                            val bindPhone = bean.code == 200
-                            AccountInfo.bindTaobao.set(bindPhone)
-                            result.invoke(bindPhone)
+                            val bindTaobao = bean.code == 200
+                            AccountInfo.bindTaobao.set(bindTaobao)
+                            result.invoke(bindTaobao)
                         }
                         onFailed { _, _ -> result.invoke(false) }
                     }
@@ -178,7 +179,7 @@ object LoginManager {
     }
 
     fun openSecVerifyLogin(activity: AppCompatActivity): Observable<String> {
-        val result = LiveEventBus.get("event_login_result", String::class.java)
+        val result = LiveEventBus.get(Constant.EVENT_LOGIN_PHONE_RESULT, String::class.java)
         if (SecVerify.isVerifySupport()) {
             SecVerify.verify(object : VerifyCallback() {
                 override fun onComplete(data: VerifyResult?) {

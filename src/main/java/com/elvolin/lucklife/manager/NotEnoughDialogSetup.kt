@@ -27,7 +27,7 @@ class NotEnoughDialogSetup(val bean: AdEventBean, val baseViewBinding: BaseViewB
         } else {
             binding.btGetMore.text="关闭"
             NoDoubleClickListener.setNoDoubleClickListener(binding.btGetMore,object:(View)->Unit{
-                override fun invoke(p1: View) {
+                override fun invoke(view: View) {
                     result.invoke(false)
                     dialogFragment.dismiss()
                 }

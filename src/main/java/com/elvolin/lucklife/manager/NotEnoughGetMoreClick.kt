@@ -8,7 +8,7 @@ import com.elvolin.lucklife.ad.AdsManager
 import com.elvolin.lucklife.view.CustomDialogFragment
 
 class NotEnoughGetMoreClick(val setup: NotEnoughDialogSetup, val dialogFragment: CustomDialogFragment):(View)->Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // The dialog stays open while the ad shows; NotEnoughRewardResult closes it when the ad
         // reports back.
         AdsManager.showRewardAd(setup.baseViewBinding.targetActivity as FragmentActivity,setup.bean,

@@ -19,6 +19,9 @@ import com.elvolin.core.base.BaseActivity
 import com.elvolin.core.base.BaseFragment
 import com.elvolin.core.extension.eLog
 import com.elvolin.lucklife.R
+import com.elvolin.lucklife.fragment.HomeFragment
+import com.elvolin.lucklife.fragment.MeFragment
+import com.elvolin.lucklife.fragment.SignInFragment
 import com.elvolin.lucklife.utils.Constant
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -56,7 +59,7 @@ object PageManager {
 
     @JvmStatic
     fun changeMainTab(tab: Constant.MainTab) {
-        LiveEventBus.get<Constant.MainTab>("event_change_home_tab")
+        LiveEventBus.get<Constant.MainTab>(Constant.EVENT_CHANGE_HOME_TAB)
             .post(tab)
     }
 
@@ -65,13 +68,13 @@ object PageManager {
         // If a route returns null or something that is not a BaseFragment, the cast throws.
         return when (tab) {
             Constant.MainTab.HOME -> {
-                ARouter.getInstance().build("/fragment/main/home").navigation() as BaseFragment
+                ARouter.getInstance().build(HomeFragment.PATH_TAB_HOME).navigation() as BaseFragment
             }
             Constant.MainTab.SIGNIN -> {
-                ARouter.getInstance().build("/fragment/main/signin").navigation() as BaseFragment
+                ARouter.getInstance().build(SignInFragment.PATH_TAB_SIGN_IN).navigation() as BaseFragment
             }
             Constant.MainTab.ME -> {
-                ARouter.getInstance().build("/fragment/main/me").navigation() as BaseFragment
+                ARouter.getInstance().build(MeFragment.PATH_TAB_ME).navigation() as BaseFragment
             }
         }
     }

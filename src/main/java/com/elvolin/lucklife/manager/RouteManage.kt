@@ -36,7 +36,7 @@ object RouteManage {
             url.startsWith("lucklife://") -> {
                 url.replace("lucklife:/", "").run {
                     if (startsWith("/fragment/main")) {
-                        LiveEventBus.get("event_change_home_tab", Constant.MainTab::class.java).post(Constant.MainTab.getMainTab(this))
+                        LiveEventBus.get(Constant.EVENT_CHANGE_HOME_TAB, Constant.MainTab::class.java).post(Constant.MainTab.getMainTab(this))
                     } else {
                         val uri = Uri.parse(this)
                         ARouter.getInstance().build(uri)

@@ -11,10 +11,10 @@ import com.elvolin.lucklife.view.NoDoubleClickListener.Companion.setNoDoubleClic
 
 class ServeTreatyDialogListener(private val activity: AppCompatActivity, private val agree: () -> Unit) : CustomDialogFragment.OnDialogFragmentCreateListener {
     override fun onLayoutParams(dialogFragment: DialogFragment, layoutParams: WindowManager.LayoutParams) {
-        val dm = DisplayMetrics()
-        activity.windowManager.defaultDisplay.getMetrics(dm)
+        val displayMetrics = DisplayMetrics()
+        activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
         // Dialog spans 85% of screen width, e.g. a 1080 px wide screen gives 918 px.
-        layoutParams.width = (dm.widthPixels * 0.85).toInt()
+        layoutParams.width = (displayMetrics.widthPixels * 0.85).toInt()
     }
 
     override fun onViewCreate(dialogFragment: CustomDialogFragment, rootView: View) {

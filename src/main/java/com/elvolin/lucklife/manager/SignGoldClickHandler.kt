@@ -5,4 +5,4 @@ import com.elvolin.lucklife.viewmodel.SignInDialogModel
 /**
  * The sign-in gold dialog that a click belongs to, and the sign-in state it shows.
  */
-class SignGoldClickHandler(val outer: SignGoldModelHandler, val model: SignInDialogModel)
+class SignGoldClickHandler(val modelHandler: SignGoldModelHandler, val model: SignInDialogModel)

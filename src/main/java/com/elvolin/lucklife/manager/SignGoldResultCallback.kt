@@ -7,6 +7,6 @@ class SignGoldResultCallback(
      * Forwards the dialog choice with the handler's model to the outer result.
      */
     override fun invoke(selected: Boolean) {
-        handler.outer.result.invoke(handler.model, selected)
+        handler.modelHandler.result.invoke(handler.model, selected)
     }
 }

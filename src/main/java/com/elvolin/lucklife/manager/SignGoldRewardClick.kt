@@ -12,26 +12,26 @@ class SignGoldRewardClick(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         AdsManager.showRewardAd(
-            handler.outer.baseViewBinding.targetActivity as FragmentActivity,
-            handler.outer.bean
+            handler.modelHandler.baseViewBinding.targetActivity as FragmentActivity,
+            handler.modelHandler.bean
         ) {
             // On a successful ad the gold dialog offers double the model's gold; true is reported
             // only from that dialog's callback.
             if (it) {
                 dialogFragment.dismiss()
                 DialogManager.showGetGoldDialog(
-                    handler.outer.baseViewBinding,
+                    handler.modelHandler.baseViewBinding,
                     handler.model.gold * 2,
                     "恭喜你获得签到奖励",
-                    "继续赚${handler.outer.baseViewBinding.targetActivity.getString(R.string.gold_name)}",
+                    "继续赚${handler.modelHandler.baseViewBinding.targetActivity.getString(R.string.gold_name)}",
                     false,
-                    handler.outer.bean
+                    handler.modelHandler.bean
                 ) {
-                    handler.outer.result(handler.model, true)
+                    handler.modelHandler.result(handler.model, true)
                 }
             } else {
                 // When the ad reports false, false is sent and the dialog closes with no reward.
-                handler.outer.result(handler.model, false)
+                handler.modelHandler.result(handler.model, false)
                 dialogFragment.dismiss()
             }
         }

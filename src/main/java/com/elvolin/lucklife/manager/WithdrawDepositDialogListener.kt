@@ -35,7 +35,7 @@ class WithdrawDepositDialogListener(
      * Fills in the withdrawal summary. The dialog stays open until the reward ad reports back.
      */
     override fun onViewCreate(dialogFragment: CustomDialogFragment, view: View) {
-        var binding = DialogWithdrawDepositBinding.bind(view)
+        val binding = DialogWithdrawDepositBinding.bind(view)
         binding.platform = this.platform
         binding.money = ProjectUtil.getPriceStr(this.money)
         // For example, costs 500 gives "500" followed directly by the gold_name string, with no
