@@ -72,7 +72,7 @@ abstract class BaseBindActivity<Binding : ViewDataBinding>(
         }
         // The first access to binding inflates the layout here.
         setContentView(binding.root)
-        PushAgent.getInstance(this).onAppStart();//推送统计与日活
+        PushAgent.getInstance(this).onAppStart()//推送统计与日活
     }
 
     @CallSuper

@@ -21,7 +21,7 @@ abstract class BaseBindFragment<Binding : ViewDataBinding> : BaseFragment(), Bas
     override val binding: Binding by lazy {
         // Requires the direct superclass to be parameterized with the binding class as its first
         // argument; a ClassCastException is thrown otherwise.
-        val type: Type = (javaClass.genericSuperclass as ParameterizedType?)!!.actualTypeArguments[0]
+        val type: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
         val clazz = type as Class<*>
         val method = clazz.getMethod(
             "inflate",

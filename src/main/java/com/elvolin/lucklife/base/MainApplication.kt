@@ -22,7 +22,6 @@ import com.meituan.android.walle.WalleChannelReader
 import com.tencent.bugly.Bugly
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
 import com.umeng.socialize.PlatformConfig
 
@@ -71,13 +70,13 @@ class MainApplication: Application() {
             , WalleChannelReader.getChannel(this), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET")
         UMConfigure.setLogEnabled(false)
         // AUTO mode lets Umeng record activity pages itself, with no manual page calls.
-        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
 
         //微信初始化
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET")
 
         //推送初始化
-        PushAgent.getInstance(this).register(UmengPushRegisterCallback() as IUmengRegisterCallback)
+        PushAgent.getInstance(this).register(UmengPushRegisterCallback())
         //推送厂商通道注册
         HuaWeiRegister.register(this) //华为
         VivoRegister.register(this) //vivo

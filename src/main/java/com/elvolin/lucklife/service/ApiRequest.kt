@@ -105,15 +105,15 @@ import retrofit2.Response
             // Fields are looked up by name on the body's own class, so `code` (Int) and `msg`
             // (String) must be declared there, not inherited; otherwise the lookup throws and the
             // catch path runs.
-            val codeFiled = body.javaClass.getDeclaredField("code")
-            codeFiled.isAccessible = true
-            val code = codeFiled.get(body) as Int
+            val codeField = body.javaClass.getDeclaredField("code")
+            codeField.isAccessible = true
+            val code = codeField.get(body) as Int
             if(code == 200){ //成功
                 success?.invoke(body)
             }else{  //错误
-                val msgFiled = body.javaClass.getDeclaredField("msg")
-                msgFiled.isAccessible = true
-                val msg = msgFiled.get(body) as String
+                val msgField = body.javaClass.getDeclaredField("msg")
+                msgField.isAccessible = true
+                val msg = msgField.get(body) as String
                 if(ServiceErrorCode.isServiceError(code)){ //回调结果
                     // Set before the failed callback so that, if anything after it throws, the
                     // catch path does not add a second generic message.
@@ -137,7 +137,7 @@ import retrofit2.Response
         },{
             catchHandler?.invoke(it)
             if(!isResultServiceMsg){
-                failed?.invoke(false,"数据异常")
+                failed?.invoke(false,ApiService.defaultRequestErrorToast)
             }
         },{
             complete?.invoke()
@@ -167,9 +167,9 @@ import retrofit2.Response
 
     fun onFailed(failed:(Boolean,String) -> Unit){
         this.failed.also {
-            this.failed = {  b, s ->
-                it?.invoke(b,s)
-                failed(b,s)
+            this.failed = { isServiceMsg, msg ->
+                it?.invoke(isServiceMsg,msg)
+                failed(isServiceMsg,msg)
             }
         }
     }

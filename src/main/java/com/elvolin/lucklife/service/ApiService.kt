@@ -22,6 +22,7 @@ import com.elvolin.lucklife.bean.result.SignInInfoBean
 import com.elvolin.lucklife.bean.result.SignInTaskListBean
 import com.elvolin.lucklife.bean.result.UniversalResultBean
 import com.elvolin.lucklife.bean.result.UserInfoBean
+import com.elvolin.lucklife.manager.ProjectConfig
 import com.elvolin.lucklife.manager.UserInfo
 import com.elvolin.lucklife.utils.DeviceUtil
 import com.squareup.moshi.Moshi
@@ -54,7 +55,7 @@ interface ApiService {
     @Headers("needSign:true")
     @POST("/api/v1/activity/getConfig")
     suspend fun getSignInInfo(
-        @Field("taskId") taskId: Int = 2,
+        @Field("taskId") taskId: Int = ProjectConfig.signInTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<SignInInfoBean>
 
@@ -74,9 +75,9 @@ interface ApiService {
     suspend fun saveSignInReward(
         @Field("reward") reward: Int,
         @Field("doubled") doubled: Boolean,
-        @Field("type") type: Int = 1,
+        @Field("type") type: Int = ProjectConfig.rewardType,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
-        @Field("taskId") taskId: Int = 2,
+        @Field("taskId") taskId: Int = ProjectConfig.signInTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get(),
         @Field("description") description: String = "每日签到"
     ): Response<SignInInfoBean>
@@ -111,7 +112,7 @@ interface ApiService {
         @Field("doubled") doubled: Boolean,
         @Field("description") description: String,
         @Field("hasWatchVideo") hasWatchVideo: Boolean,
-        @Field("type") type: Int = 1,
+        @Field("type") type: Int = ProjectConfig.rewardType,
         @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<UniversalResultBean>
 
@@ -130,7 +131,7 @@ interface ApiService {
             @Field("taskId") taskId: Int,
             @Field("doubled") doubled: Boolean = false,
             @Field("hasWatchVideo") hasWatchVideo: Boolean = true,
-            @Field("type") type: Int = 2,
+            @Field("type") type: Int = ProjectConfig.addCountType,
             @Field("uid") uid: Int = UserInfo.userId.get(),
             @Field("description") description: String = "增加次数",
     ): Response<UniversalResultBean>
@@ -144,7 +145,7 @@ interface ApiService {
     @Headers("needSign:true")
     @POST("/api/v1/activity/getConfig")
     suspend fun getLotteryInfo(
-        @Field("taskId") taskId: Int = 5,
+        @Field("taskId") taskId: Int = ProjectConfig.lotteryTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<LotteryBean>
 
@@ -164,9 +165,9 @@ interface ApiService {
         @Field("reward") reward: Int,
         @Field("doubled") doubled: Boolean,
         @Field("description") description: String,
-        @Field("type") type: Int = 1,
+        @Field("type") type: Int = ProjectConfig.rewardType,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
-        @Field("taskId") taskId: Int = 5,
+        @Field("taskId") taskId: Int = ProjectConfig.lotteryTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get(),
     ): Response<LotteryBean>
 
@@ -179,7 +180,7 @@ interface ApiService {
     @Headers("needSign:true")
     @POST("/api/v1/activity/getConfig")
     suspend fun getRedPacketRainInfo(
-        @Field("taskId") taskId: Int = 6,
+        @Field("taskId") taskId: Int = ProjectConfig.redPacketRainTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<RedPacketRainBean>
 
@@ -199,9 +200,9 @@ interface ApiService {
     suspend fun saveRedPacketRainReward(
         @Field("reward") reward: Int,
         @Field("doubled") doubled: Boolean,
-        @Field("type") type: Int = 1,
+        @Field("type") type: Int = ProjectConfig.rewardType,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
-        @Field("taskId") taskId: Int = 6,
+        @Field("taskId") taskId: Int = ProjectConfig.redPacketRainTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get(),
         @Field("description") description: String = "红包雨"
     ): Response<RedPacketRainBean>
@@ -215,7 +216,7 @@ interface ApiService {
     @Headers("needSign:true")
     @POST("/api/v1/activity/getConfig")
     suspend fun getIdiomInfo(
-        @Field("taskId") taskId: Int = 4,
+        @Field("taskId") taskId: Int = ProjectConfig.idiomTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get()
     ): Response<IdiomBean>
 
@@ -235,9 +236,9 @@ interface ApiService {
         @Field("reward") reward: Int,
         @Field("doubled") doubled: Boolean,
         @Field("hasWatchVideo") hasWatchVideo: Boolean = doubled,
-        @Field("taskId") taskId: Int = 4,
+        @Field("taskId") taskId: Int = ProjectConfig.idiomTaskId,
         @Field("uid") uid: Int = UserInfo.userId.get(),
-        @Field("description") description: String = if (type == 1) "猜成语-正确" else "猜成语-错误"
+        @Field("description") description: String = if (type == ProjectConfig.rewardType) "猜成语-正确" else "猜成语-错误"
     ): Response<IdiomBean>
 
     /**

@@ -41,7 +41,7 @@ interface MobService {
                 .client(okHttpClient)
                 .baseUrl(MOB_API_HOST)
                 .addConverterFactory(MoshiConverterFactory.create())
-                .build();
+                .build()
             retrofit.create(MobService::class.java)
         }
 
@@ -103,13 +103,13 @@ interface MobService {
         private fun decode(data: String, key: String): String {
             val desKeySpec = DESKeySpec(key.toByteArray())
             val keyFactory = SecretKeyFactory.getInstance("DES")
-            val secritKey = keyFactory.generateSecret(desKeySpec)
+            val secretKey = keyFactory.generateSecret(desKeySpec)
             val cipher = Cipher.getInstance("DES/CBC/PKCS5Padding")
-            val IV = "00000000".toByteArray()
-            val param = IvParameterSpec(IV)
-            cipher.init(Cipher.DECRYPT_MODE, secritKey, param)
-            val base64String = Base64.decode(data, Base64.NO_WRAP)
-            val resultBytes: ByteArray = cipher.doFinal(base64String)
+            val iv = "00000000".toByteArray()
+            val param = IvParameterSpec(iv)
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, param)
+            val encryptedBytes = Base64.decode(data, Base64.NO_WRAP)
+            val resultBytes: ByteArray = cipher.doFinal(encryptedBytes)
             return String(resultBytes)
         }
     }

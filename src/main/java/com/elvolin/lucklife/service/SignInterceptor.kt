@@ -43,7 +43,7 @@ class SignInterceptor : Interceptor {
     }
 
     private fun addGetSign(request: Request): Request {
-        var builder = request.newBuilder()
+        val builder = request.newBuilder()
         val urlBuilder = request.url.newBuilder()
         //添加通用参数
         getGlobalParams { key, value -> urlBuilder.addEncodedQueryParameter(key, value.toString()) }
@@ -69,7 +69,7 @@ class SignInterceptor : Interceptor {
             .removeHeader("needSign")
             .addHeader("sign", sign)
             .addHeader("timestamp", timestamp.toString())
-            .addHeader("token", UserInfo.token.get() as String? ?: "")
+            .addHeader("token", UserInfo.token.get() ?: "")
             .build()
     }
 
@@ -90,7 +90,7 @@ class SignInterceptor : Interceptor {
             return request.newBuilder()
                 .removeHeader("needSign")
                 .removeHeader("fromPost")
-                .addHeader("token", UserInfo.token.get() as String? ?: "")
+                .addHeader("token", UserInfo.token.get() ?: "")
                 .post(
                     if (fromPost) {
                         formBodyBuild.build()
@@ -106,7 +106,7 @@ class SignInterceptor : Interceptor {
             .removeHeader("needSign")
             .removeHeader("fromPost")
             .addHeader("sign", sign)
-            .addHeader("token", UserInfo.token.get() as String? ?: "")
+            .addHeader("token", UserInfo.token.get() ?: "")
             .addHeader("timestamp", timestamp.toString())
             .post(if (fromPost) {
                 formBodyBuild.build()
@@ -134,7 +134,7 @@ class SignInterceptor : Interceptor {
             return request.newBuilder()
                 .removeHeader("needSign")
                 .removeHeader("fromPost")
-                .addHeader("token", UserInfo.token.get() as String? ?: "")
+                .addHeader("token", UserInfo.token.get() ?: "")
                 .post(
                     ownBody ?: if (fromPost) {
                         formBodyBuild.build()
@@ -150,7 +150,7 @@ class SignInterceptor : Interceptor {
             .removeHeader("needSign")
             .removeHeader("fromPost")
             .addHeader("sign", sign)
-            .addHeader("token", UserInfo.token.get() as String? ?: "")
+            .addHeader("token", UserInfo.token.get() ?: "")
             .addHeader("timestamp", timestamp.toString())
             .post(ownBody ?: if (fromPost) {
                 formBodyBuild.build()
@@ -166,7 +166,7 @@ class SignInterceptor : Interceptor {
     ) {
         val size = formBody.size
         for (i in 0 until size) {
-            var name = formBody.name(i)
+            val name = formBody.name(i)
             val value = getRawValue(formBody.value(i))
             if (value is String) {
                 var encoded = URLEncoder.encode(value,"utf-8")
@@ -222,8 +222,7 @@ class SignInterceptor : Interceptor {
         // separator. For example, {b=x, a=1} at 100 signs "a=1&b=x&timestamp=100" plus the salt.
         paramsBuilder.append("timestamp").append("=").append(timestamp)
         paramsBuilder.append(appSecret)
-        val appKey = paramsBuilder.toString()
-        return appKey.md5()
+        return paramsBuilder.toString().md5()
     }
 
     companion object {

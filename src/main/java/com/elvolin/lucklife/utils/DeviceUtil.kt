@@ -155,9 +155,9 @@ object DeviceUtil {
             try {
                 // Before API 23 the no-argument getImei is reached through reflection, and any
                 // failure yields "".
-                val tpMgr = applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                val method = tpMgr.javaClass.getMethod("getImei")
-                imei = method.invoke(tpMgr) as? String
+                val telephonyManager = applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                val method = telephonyManager.javaClass.getMethod("getImei")
+                imei = method.invoke(telephonyManager) as? String
             } catch (e: Exception) {
                 Log.e("ProjectAdUtils.kt", e.message.toString())
                 return ""
@@ -174,16 +174,16 @@ object DeviceUtil {
             return ""
         }
         var imei: String? = ""
-        val tpMgr = applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val telephonyManager = applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val subscriptionManager = SubscriptionManager.from(applicationContext)
         val subscriptionInfoList = subscriptionManager.activeSubscriptionInfoList
         if (subscriptionInfoList != null && subscriptionInfoList.isNotEmpty()) {
             tryCatchLog {
                 // The first non-empty IMEI among the active SIM slots wins. With no active
                 // subscription the result is "".
-                for (si in subscriptionInfoList) {
-                    val method = tpMgr.javaClass.getMethod("getImei", Int::class.javaPrimitiveType)
-                    imei = method.invoke(tpMgr, si.simSlotIndex) as? String
+                for (subscriptionInfo in subscriptionInfoList) {
+                    val method = telephonyManager.javaClass.getMethod("getImei", Int::class.javaPrimitiveType)
+                    imei = method.invoke(telephonyManager, subscriptionInfo.simSlotIndex) as? String
                     if (imei.isNullOrEmpty()) continue
                     break
                 }
@@ -203,13 +203,13 @@ object DeviceUtil {
     //保存uuid
     @SuppressLint("MissingPermission")
     private fun getUUID(applicationContext: Context): String {
-        var localTime = ""
+        var uuid = ""
         if (AndPermission.hasPermissions(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             val saveUUIDFile = ProjectUtil.getDeviceInfoFile(applicationContext, ".scw_uuid.txt")
             // An existing id in the shared file is reused so it stays stable across reinstalls.
-            localTime = saveUUIDFile?.readText() ?: ""
+            uuid = saveUUIDFile?.readText() ?: ""
             //存在则直接返回
-            if (localTime.isNotEmpty()) return localTime
+            if (uuid.isNotEmpty()) return uuid
         }
         //不存在则生成新的
         val random = (Math.random() * (9 - 1 + 1) + 1).toInt()
@@ -218,12 +218,12 @@ object DeviceUtil {
         val format = String.format("%014d", UUID.randomUUID().toString().hashCode().let {
             if (it < 0) -it else it
         })
-        localTime = random.toString() + format
+        uuid = random.toString() + format
         //并保存
         if (AndPermission.hasPermissions(applicationContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             val saveUUIDFile = ProjectUtil.getDeviceInfoFile(applicationContext, ".scw_uuid.txt")
-            saveUUIDFile?.writeText(localTime)
+            saveUUIDFile?.writeText(uuid)
         }
-        return localTime
+        return uuid
     }
 }

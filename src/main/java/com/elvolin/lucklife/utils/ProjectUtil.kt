@@ -320,9 +320,9 @@ object ProjectUtil {
         lifecycle: Lifecycle?,
         dur: Long = 1000,
         listener: Animation.AnimationListener? = null,
-        formX: Float = 0f,
+        fromX: Float = 0f,
         toX: Float = 0f,
-        formY: Float = 0f,
+        fromY: Float = 0f,
         toY: Float = 0f,
         count: Int = Animation.INFINITE,
         mode: Int = Animation.REVERSE,
@@ -331,9 +331,9 @@ object ProjectUtil {
         // With RELATIVE_TO_SELF the values are fractions of the view's size, e.g. toX 0.1 moves by
         // a tenth of its width.
         val animation = TranslateAnimation(
-            effectObject, formX,
+            effectObject, fromX,
             effectObject, toX,
-            effectObject, formY,
+            effectObject, fromY,
             effectObject, toY
         )
         animation.duration = dur
@@ -356,12 +356,12 @@ object ProjectUtil {
     }
 
     fun addScaleAnimation(
-        view: View, lifecycle: Lifecycle?, dur: Long = 800, formX: Float = 0f,
-        toX: Float = 0f, formY: Float = 0f, toY: Float = 0f, count: Int = Animation.INFINITE,
+        view: View, lifecycle: Lifecycle?, dur: Long = 800, fromX: Float = 0f,
+        toX: Float = 0f, fromY: Float = 0f, toY: Float = 0f, count: Int = Animation.INFINITE,
         mode: Int = Animation.REVERSE, effectObject: Int = Animation.RELATIVE_TO_SELF
     ): LifecycleEventObserver? {
         // Pivot 0.5 of its own size keeps the scaling centred on the view.
-        val animation = ScaleAnimation(formX, toX, formY, toY,
+        val animation = ScaleAnimation(fromX, toX, fromY, toY,
             effectObject, 0.5f, effectObject, 0.5f)
         animation.duration = dur
         animation.repeatCount = count
@@ -385,7 +385,7 @@ object ProjectUtil {
      * @param view 需设置动画的控件
      * @param lifecycle lifecycle null 则无法处理界面状态，主动管理，可参照countDown中方法
      * @param dur 设置动画时间
-     * @param formDegrees 开始角度
+     * @param fromDegrees 开始角度
      * @param toDegrees 结束角度
      * @param count normal动画时长，可正常手动管理 循环方式 -1 < 0 == Animation.INFINITE
      * @param mode 动画开始方式，此参数仅normal循环方式有效
@@ -398,14 +398,14 @@ object ProjectUtil {
         view: View,
         lifecycle: Lifecycle?,
         dur: Long = 2000,
-        formDegrees: Float = 0f,
+        fromDegrees: Float = 0f,
         toDegrees: Float = 0f,
         count: Int = Animation.INFINITE,
         mode: Int = Animation.RESTART,
         effectObject: Int = Animation.RELATIVE_TO_SELF
     ): LifecycleEventObserver? {
         val animation = RotateAnimation(
-            formDegrees,
+            fromDegrees,
             toDegrees,
             effectObject,
             0.5f,
@@ -432,7 +432,7 @@ object ProjectUtil {
         }
         var observer: LifecycleEventObserver? = null
         //-1=主动清除 其它自动
-        if (count == -1) {
+        if (count == Animation.INFINITE) {
             observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
                     if (view.visibility == View.VISIBLE) {

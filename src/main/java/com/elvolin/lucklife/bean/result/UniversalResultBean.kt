@@ -1,7 +1,6 @@
 package com.elvolin.lucklife.bean.result
 
 import com.elvolin.lucklife.service.ApiService
-import com.squareup.moshi.Moshi
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -17,13 +16,11 @@ class UniversalResultBean {
     //用Moshi把data转换为T类型，转换成功才回调
     inline fun <reified T : Any> getConverterData(result: (T) -> Unit) {
         if (data != null) {
-            val moshi: Moshi = ApiService.moshi
-
             // The adapter is built from the raw class, so T's own type arguments are lost.
-            val fromJsonValue = moshi.adapter(T::class.java);
-            val fromJsonValue2 = fromJsonValue.fromJsonValue(data);
-            if (fromJsonValue2 != null) {
-                result.invoke(fromJsonValue2)
+            val adapter = ApiService.moshi.adapter(T::class.java)
+            val value = adapter.fromJsonValue(data)
+            if (value != null) {
+                result.invoke(value)
             }
         }
     }
@@ -43,8 +40,8 @@ class UniversalResultBean {
         // An array in the reply comes as a list, copied as it is.
         (data as? List<*>)?.let { return result.invoke(JSONArray(it)) }
         if (data.toString().startsWith("[")) {
-            val jsonObject = JSONArray(data.toString())
-            result.invoke(jsonObject)
+            val jsonArray = JSONArray(data.toString())
+            result.invoke(jsonArray)
         }
     }
 
