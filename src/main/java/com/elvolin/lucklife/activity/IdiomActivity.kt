@@ -65,7 +65,7 @@ class IdiomActivity : BaseBindActivity<ActivityIdiomBinding>(true) {
                     return@OnClickListener
                 }
                 answerView?.text = option
-                val type=if (option==answer) 1 else 3
+                val type=if (option==answer) ProjectConfig.rewardType else ProjectConfig.otherType
                 if (option==answer){
                     DialogManager.showGetGoldDialog(this,reward,adBean){ isDouble ->
                         isGamePlay=true

@@ -170,12 +170,12 @@ class SignInFragment : BaseBindFragment<FragmentTabSigninBinding>() {
                     // 15000, the targets come from entry 0 (3000).
                     when (index) {
                         0 -> {
-                            limitCount = (item.amount * 10000).toInt()
+                            limitCount = (item.amount * AccountInfo.GOLD_CONVERT_SCALE).toInt()
                             showCount = item.videoViews
                         }
                         else -> {
-                            if (AccountInfo.earnGold.get() > item.amount * 10000)  {
-                                limitCount = (response.data[index-1].amount * 10000).toInt()
+                            if (AccountInfo.earnGold.get() > item.amount * AccountInfo.GOLD_CONVERT_SCALE)  {
+                                limitCount = (response.data[index-1].amount * AccountInfo.GOLD_CONVERT_SCALE).toInt()
                                 showCount = response.data[index-1].videoViews
                             }
                         }
