@@ -232,10 +232,10 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    int jmGoneViewProviderJmRotating180 = 0;
+    int modelShowMoreTabClassifyInt180Int0 = 0;
     androidx.databinding.ObservableBoolean modelShowBuyCard = null;
     com.elvolin.lucklife.viewmodel.HomeFragmentModel model = mModel;
-    int modelShowBuyCardGoneViewGone = 0;
+    int modelShowBuyCardViewVISIBLEViewGONE = 0;
     androidx.databinding.ObservableBoolean modelShowMoreTabClassify = null;
     boolean modelShowBuyCardGetBoolean = false;
     boolean modelShowMoreTabClassifyGetBoolean = false;
@@ -275,7 +275,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
 
 
                 // read model.showBuyCard.get() ? View.VISIBLE : View.GONE
-                modelShowBuyCardGoneViewGone = ((modelShowBuyCardGetBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelShowBuyCardViewVISIBLEViewGONE = ((modelShowBuyCardGetBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -303,7 +303,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
 
 
                 // read model.showMoreTabClassify.get() ? 180 : 0
-                jmGoneViewProviderJmRotating180 = ((modelShowMoreTabClassifyGetBoolean) ? (180) : (0));
+                modelShowMoreTabClassifyInt180Int0 = ((modelShowMoreTabClassifyGetBoolean) ? (180) : (0));
             }
         }
     }
@@ -321,11 +321,11 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
 
                     // api target 11
 
-                    this.ivMoreTab.setRotation(jmGoneViewProviderJmRotating180);
+                    this.ivMoreTab.setRotation(modelShowMoreTabClassifyInt180Int0);
             }
     }
     if ((dirtyFlags & 0x64L) != 0) {
-            this.mboundView5.setVisibility(modelShowBuyCardGoneViewGone);
+            this.mboundView5.setVisibility(modelShowBuyCardViewVISIBLEViewGONE);
     }
     // The click listeners never change, so they are only set on a full invalidation.
     if ((dirtyFlags & 0x40L) != 0) {

@@ -161,7 +161,7 @@ public class ItemProductReturnPriceBindingImpl extends ItemProductReturnPriceBin
         java.lang.String modelPayPriceText = null;
         // Read once, so every view in this pass comes from the same model even if setModel runs
         // meanwhile.
-        com.elvolin.lucklife.viewmodel.ItemProductModel modelVar = mModel;
+        com.elvolin.lucklife.viewmodel.ItemProductModel model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 double modelCostPriceGetValue = 0.0;
@@ -174,25 +174,25 @@ public class ItemProductReturnPriceBindingImpl extends ItemProductReturnPriceBin
                 // and shown, image and title are null, and the source icon is 0. The sell count
                 // text ends in "null", because Java string concatenation renders a null reference
                 // that way.
-                if (modelVar != null) {
+                if (model != null) {
                     // read model.costPrice
-                    modelCostPriceGetValue = modelVar.getCostPrice();
+                    modelCostPriceGetValue = model.getCostPrice();
                     // read model.image
-                    modelImage = modelVar.getImage();
+                    modelImage = model.getImage();
                     // read model.rebateAmount
-                    modelRebateAmountGetValue = modelVar.getRebateAmount();
+                    modelRebateAmountGetValue = model.getRebateAmount();
                     // read model.sellCountStr
-                    modelSellCountStr = modelVar.getSellCountStr();
+                    modelSellCountStr = model.getSellCountStr();
                     // read model.couponAmount
-                    modelCouponAmount = modelVar.getCouponAmount();
+                    modelCouponAmount = model.getCouponAmount();
                     // read model.sourceIcon
-                    modelSourceIcon = modelVar.getSourceIcon();
+                    modelSourceIcon = model.getSourceIcon();
                     // read model.title
-                    modelTitle = modelVar.getTitle();
+                    modelTitle = model.getTitle();
                     // read model.sourceText
-                    modelSourceText = modelVar.getSourceText();
+                    modelSourceText = model.getSourceText();
                     // read model.payPrice
-                    modelPayPriceGetValue = modelVar.getPayPrice();
+                    modelPayPriceGetValue = model.getPayPrice();
                 }
 
                 // read ProjectUtil.getPriceStr(model.costPrice)
@@ -254,7 +254,7 @@ public class ItemProductReturnPriceBindingImpl extends ItemProductReturnPriceBin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.elvolin.lucklife.viewmodel.ItemProductModel Model = mModel;
+        com.elvolin.lucklife.viewmodel.ItemProductModel model = mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -262,10 +262,10 @@ public class ItemProductReturnPriceBindingImpl extends ItemProductReturnPriceBin
 
         // Uses the local copy, so a concurrent setModel(null) between the check and the call
         // cannot cause a NullPointerException. With no model, the click is ignored.
-        modelJavaLangObjectNull = (Model) != (null);
+        modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
 
-            Model.clickProduct(callbackArg_0);
+            model.clickProduct(callbackArg_0);
         }
     }
 }

@@ -156,7 +156,7 @@ public class ItemProductSavePriceBindingImpl extends ItemProductSavePriceBinding
         java.lang.String modelCouponAmountText = null;
         java.lang.String modelPayPriceText = null;
         // Read once, so every view in this pass sees one model.
-        com.elvolin.lucklife.viewmodel.ItemProductModel modelVar = mModel;
+        com.elvolin.lucklife.viewmodel.ItemProductModel model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 double modelCostPriceGetValue = 0.0;
@@ -167,25 +167,25 @@ public class ItemProductSavePriceBindingImpl extends ItemProductSavePriceBinding
 
                 // With no model, every value keeps its default. Rebate and coupon are 0.0, so both
                 // texts are hidden, and the sell count text ends in "null".
-                if (modelVar != null) {
+                if (model != null) {
                     // read model.costPrice
-                    modelCostPriceGetValue = modelVar.getCostPrice();
+                    modelCostPriceGetValue = model.getCostPrice();
                     // read model.image
-                    modelImage = modelVar.getImage();
+                    modelImage = model.getImage();
                     // read model.rebateAmount
-                    modelRebateAmountGetValue = modelVar.getRebateAmount();
+                    modelRebateAmountGetValue = model.getRebateAmount();
                     // read model.sellCountStr
-                    modelSellCountStr = modelVar.getSellCountStr();
+                    modelSellCountStr = model.getSellCountStr();
                     // read model.couponAmount
-                    modelCouponAmount = modelVar.getCouponAmount();
+                    modelCouponAmount = model.getCouponAmount();
                     // read model.sourceIcon
-                    modelSourceIcon = modelVar.getSourceIcon();
+                    modelSourceIcon = model.getSourceIcon();
                     // read model.title
-                    modelTitle = modelVar.getTitle();
+                    modelTitle = model.getTitle();
                     // read model.sourceText
-                    modelSourceText = modelVar.getSourceText();
+                    modelSourceText = model.getSourceText();
                     // read model.payPrice
-                    modelPayPriceGetValue = modelVar.getPayPrice();
+                    modelPayPriceGetValue = model.getPayPrice();
                 }
 
                 // read ProjectUtil.getPriceStr(model.costPrice)
@@ -258,7 +258,7 @@ public class ItemProductSavePriceBindingImpl extends ItemProductSavePriceBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.elvolin.lucklife.viewmodel.ItemProductModel Model = mModel;
+        com.elvolin.lucklife.viewmodel.ItemProductModel model = mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -266,10 +266,10 @@ public class ItemProductSavePriceBindingImpl extends ItemProductSavePriceBinding
 
         // Uses the local copy, so a concurrent setModel(null) cannot cause a NullPointerException.
         // With no model, the click is ignored.
-        modelJavaLangObjectNull = (Model) != (null);
+        modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
 
-            Model.clickProduct(callbackArg_0);
+            model.clickProduct(callbackArg_0);
         }
     }
 }

@@ -154,21 +154,21 @@ public class ItemSeckillSubsidyBindingImpl extends ItemSeckillSubsidyBinding imp
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxModelState = 0;
-        androidx.databinding.ObservableInt Model = null;
-        java.lang.String modelSellCountStr = null;
+        androidx.databinding.ObservableInt modelState = null;
+        java.lang.String modelSellCountText = null;
         double modelCostPrice = 0.0;
         java.lang.String costPriceStr = null;
-        com.elvolin.lucklife.viewmodel.ItemSeckillModel Model1 = mModel;
-        java.lang.String modelStateStr = null;
+        com.elvolin.lucklife.viewmodel.ItemSeckillModel model = mModel;
+        java.lang.String modelStateStrGet = null;
         java.lang.String modelBindSaleProgressSaleProgress = null;
         java.lang.String modelTitle = null;
         android.graphics.drawable.Drawable modelTypeTagBg = null;
         java.lang.String modelTypeTagStr = null;
-        androidx.databinding.ObservableField<java.lang.String> Model3 = null;
+        androidx.databinding.ObservableField<java.lang.String> modelStateStr = null;
         int colorFromResourceTvStateButtonAndroidxDatabindingViewDataBindingSafeUnboxModelStateTextGrayColorThemeColor = 0;
         java.lang.Object modelImage = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxModelState1 = false;
-        java.lang.String modelSellCountStrJavaLangStringNull = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxModelStateInt0 = false;
+        java.lang.String modelSellCountStr = null;
 
         // 0xf covers flags 0 to 3; flags 0x10 and 0x20 are only ever set on the local copy.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -176,25 +176,25 @@ public class ItemSeckillSubsidyBindingImpl extends ItemSeckillSubsidyBinding imp
                 if ((dirtyFlags & 0xcL) != 0) {
                     // With no model, the reads are skipped and the defaults stay: a price of 0.0,
                     // a null image and null strings.
-                    if (Model1 != null) {
+                    if (model != null) {
                         // read model.costPrice
-                        modelCostPrice = Model1.getCostPrice();
+                        modelCostPrice = model.getCostPrice();
                         // read model.image
-                        modelImage = Model1.getImage();
+                        modelImage = model.getImage();
                         // read model.typeTagStr
-                        modelTypeTagStr = Model1.getTypeTagStr();
+                        modelTypeTagStr = model.getTypeTagStr();
                         // read model.bindSaleProgress(saleProgress)
-                        modelBindSaleProgressSaleProgress = Model1.bindSaleProgress(saleProgress);
+                        modelBindSaleProgressSaleProgress = model.bindSaleProgress(saleProgress);
                         // read model.typeTagBg
-                        modelTypeTagBg = Model1.getTypeTagBg();
+                        modelTypeTagBg = model.getTypeTagBg();
                         // read model.sellCountStr
-                        modelSellCountStrJavaLangStringNull = Model1.getSellCountStr();
+                        modelSellCountStr = model.getSellCountStr();
                         // read model.title
-                        modelTitle = Model1.getTitle();
+                        modelTitle = model.getTitle();
                     }
 
 
-                    modelSellCountStr = ("已售" + ((modelSellCountStrJavaLangStringNull)));
+                    modelSellCountText = ("已售" + ((modelSellCountStr)));
                     // read ProjectUtil.getPriceStr(model.costPrice)
                     costPriceStr = com.elvolin.lucklife.utils.ProjectUtil.getPriceStr(modelCostPrice);
                     // read ("￥") + (ProjectUtil.getPriceStr(model.costPrice))
@@ -203,25 +203,25 @@ public class ItemSeckillSubsidyBindingImpl extends ItemSeckillSubsidyBinding imp
 
             if ((dirtyFlags & 0xdL) != 0) {
 
-                        if (Model1 != null) {
+                        if (model != null) {
                             // read model.state
-                            Model = Model1.getState();
+                            modelState = model.getState();
                         }
                         // This runs even when the model is null, so the listener leaves the
                         // previous model's state observable; with a null value nothing is watched.
-                        updateRegistration(0, Model);
+                        updateRegistration(0, modelState);
 
 
-                        if (Model != null) {
+                        if (modelState != null) {
                             // read model.state.get()
-                            androidxDatabindingViewDataBindingSafeUnboxModelState = Model.get();
+                            androidxDatabindingViewDataBindingSafeUnboxModelState = modelState.get();
                         }
 
 
                         // read model.state.get() == 0
-                        androidxDatabindingViewDataBindingSafeUnboxModelState1 = (androidxDatabindingViewDataBindingSafeUnboxModelState) == (0);
+                        androidxDatabindingViewDataBindingSafeUnboxModelStateInt0 = (androidxDatabindingViewDataBindingSafeUnboxModelState) == (0);
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxModelState1) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxModelStateInt0) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -231,22 +231,22 @@ public class ItemSeckillSubsidyBindingImpl extends ItemSeckillSubsidyBinding imp
 
 
                         // read model.state.get()==0
-                        colorFromResourceTvStateButtonAndroidxDatabindingViewDataBindingSafeUnboxModelStateTextGrayColorThemeColor = ((androidxDatabindingViewDataBindingSafeUnboxModelState1) ? (getColorFromResource(tvStateButton, R.color.textGray)) : (getColorFromResource(tvStateButton, R.color.themeColor)));
+                        colorFromResourceTvStateButtonAndroidxDatabindingViewDataBindingSafeUnboxModelStateTextGrayColorThemeColor = ((androidxDatabindingViewDataBindingSafeUnboxModelStateInt0) ? (getColorFromResource(tvStateButton, R.color.textGray)) : (getColorFromResource(tvStateButton, R.color.themeColor)));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                        if (Model1 != null) {
+                        if (model != null) {
                             // read model.stateStr
-                            Model3 = Model1.getStateStr();
+                            modelStateStr = model.getStateStr();
                         }
                         // Same re-registration for stateStr in slot 1; without it, text changes on
                         // a replaced model would still reach this item.
-                        updateRegistration(1, Model3);
+                        updateRegistration(1, modelStateStr);
 
 
-                        if (Model3 != null) {
+                        if (modelStateStr != null) {
                             // read model.stateStr.get()
-                            modelStateStr = Model3.get();
+                            modelStateStrGet = modelStateStr.get();
                         }
             }
         // batch finished
@@ -256,7 +256,7 @@ public class ItemSeckillSubsidyBindingImpl extends ItemSeckillSubsidyBinding imp
             // api target 1
 
             com.elvolin.core.extension.ImageExtensionKt.load(this.ifvImage, modelImage, null, null, false, (com.bumptech.glide.load.Transformation) null, false, 0.0f);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelSellCountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelSellCountText);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, modelTypeTagBg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelTypeTagStr);
             // bindSaleProgress has already run during the read phase; only its return value is
@@ -285,29 +285,29 @@ public class ItemSeckillSubsidyBindingImpl extends ItemSeckillSubsidyBinding imp
         if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStateButton, modelStateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStateButton, modelStateStrGet);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.elvolin.lucklife.viewmodel.ItemSeckillModel Model = mModel;
-        // Model != null
-        boolean ModelJavaLangObjectNull = false;
+        com.elvolin.lucklife.viewmodel.ItemSeckillModel model = mModel;
+        // model != null
+        boolean modelJavaLangObjectNull = false;
 
 
 
         // A click with no model bound does nothing.
-        ModelJavaLangObjectNull = (Model) != (null);
-        if (ModelJavaLangObjectNull) {
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
 
 
 
 
             // mModel is read once into a local, so a setModel on another thread cannot null it
             // between the check and this call.
-            Model.clickStateButton(callbackArg_0);
+            model.clickStateButton(callbackArg_0);
         }
     }
     // dirty flag

@@ -163,25 +163,26 @@ public class ItemSigninExerciseBindingImpl extends ItemSigninExerciseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean Model = null;
-        java.lang.String modelGamePageInfoCurrentGamePageInfoTotalJavaLangObjectNull = null;
+        androidx.databinding.ObservableBoolean modelIsShowGoldIcon = null;
+        androidx.databinding.ObservableBoolean modelIsCanClicked = null;
+        java.lang.String modelGamePageInfoCountText = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsShowGoldIcon = false;
-        boolean ModelIsShowGoldIcon = false;
-        com.elvolin.lucklife.viewmodel.ItemSignInExerciseModel Model1 = mModel;
-        androidx.databinding.ObservableField<java.lang.String> Model2 = null;
-        java.lang.String modelStateStr = null;
-        android.graphics.drawable.Drawable modelIsCanClickedBoolean = null;
+        boolean modelIsShowGoldIconGet = false;
+        com.elvolin.lucklife.viewmodel.ItemSignInExerciseModel model = mModel;
+        androidx.databinding.ObservableField<java.lang.String> modelStateStr = null;
+        java.lang.String modelStateStrGet = null;
+        android.graphics.drawable.Drawable modelIsCanClickedBackground = null;
         java.lang.String modelTitle = null;
         java.lang.Object modelBindProgressBarProgressBarJavaLangObjectNull = null;
         boolean modelGamePageInfoJavaLangObjectNull = false;
-        int gamePageInfoIsEmptyGoneVISIBLE = 0;
-        int modelIsShowGoldIconBoolean8Model = 0;
+        int modelGamePageInfoJavaLangObjectNullViewVISIBLEViewGONE = 0;
+        int modelIsShowGoldIconViewVISIBLEViewGONE = 0;
         java.lang.Object modelBindStateViewLlStateJavaLangObjectNull = null;
         java.lang.String modelSubtitle = null;
         com.elvolin.lucklife.model.GameStateModel modelGamePageInfo = null;
         int modelGamePageInfoCurrent = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxModelIsCanClicked1 = false;
-        boolean ModelIsCanClicked = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxModelIsCanClicked = false;
+        boolean modelIsCanClickedGet = false;
         int modelGamePageInfoTotal = 0;
         java.lang.Object modelImage = null;
 
@@ -189,19 +190,19 @@ public class ItemSigninExerciseBindingImpl extends ItemSigninExerciseBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if ((dirtyFlags & 0x18L) != 0) {
-                    if (Model1 != null) {
+                    if (model != null) {
                         // read model.image
-                        modelImage = Model1.getImage();
+                        modelImage = model.getImage();
                         // read model.gamePageInfo
-                        modelGamePageInfo = Model1.getGamePageInfo();
+                        modelGamePageInfo = model.getGamePageInfo();
                         // read model.bindProgressBar(progressBar)
-                        modelBindProgressBarProgressBarJavaLangObjectNull = Model1.bindProgressBar(progressBar);
+                        modelBindProgressBarProgressBarJavaLangObjectNull = model.bindProgressBar(progressBar);
                         // read model.title
-                        modelTitle = Model1.getTitle();
+                        modelTitle = model.getTitle();
                         // read model.subtitle
-                        modelSubtitle = Model1.getSubtitle();
+                        modelSubtitle = model.getSubtitle();
                         // read model.bindStateView(llState)
-                        modelBindStateViewLlStateJavaLangObjectNull = Model1.bindStateView(llState);
+                        modelBindStateViewLlStateJavaLangObjectNull = model.bindStateView(llState);
                     }
 
 
@@ -232,28 +233,28 @@ public class ItemSigninExerciseBindingImpl extends ItemSigninExerciseBinding  {
 
 
                         // read "(" + model.gamePageInfo.current + "/" + model.gamePageInfo.total + ")"
-                        modelGamePageInfoCurrentGamePageInfoTotalJavaLangObjectNull = ("(" + ((modelGamePageInfoCurrent))) + ("/") + ((modelGamePageInfoTotal)) + (")");
+                        modelGamePageInfoCountText = ("(" + ((modelGamePageInfoCurrent))) + ("/") + ((modelGamePageInfoTotal)) + (")");
                         // read model.gamePageInfo==null? GONE : VISIBLE
-                        gamePageInfoIsEmptyGoneVISIBLE = ((modelGamePageInfoJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        modelGamePageInfoJavaLangObjectNullViewVISIBLEViewGONE = ((modelGamePageInfoJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
 
-                        if (Model1 != null) {
+                        if (model != null) {
                             // read model.isShowGoldIcon
-                            Model = Model1.isShowGoldIcon();
+                            modelIsShowGoldIcon = model.isShowGoldIcon();
                         }
                         // Runs even with a null model, so the listener is detached from the
                         // previous model's isShowGoldIcon.
-                        updateRegistration(0, Model);
+                        updateRegistration(0, modelIsShowGoldIcon);
 
 
-                        if (Model != null) {
+                        if (modelIsShowGoldIcon != null) {
                             // read model.isShowGoldIcon.get()
-                            androidxDatabindingViewDataBindingSafeUnboxModelIsShowGoldIcon = Model.get();
+                            androidxDatabindingViewDataBindingSafeUnboxModelIsShowGoldIcon = modelIsShowGoldIcon.get();
                         }
                     // read model.isShowGoldIcon.get()
-                    ModelIsShowGoldIcon = androidxDatabindingViewDataBindingSafeUnboxModelIsShowGoldIcon;
+                    modelIsShowGoldIconGet = androidxDatabindingViewDataBindingSafeUnboxModelIsShowGoldIcon;
                 if((dirtyFlags & 0x19L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxModelIsShowGoldIcon) {
                             dirtyFlags |= 0x40L;
@@ -265,31 +266,30 @@ public class ItemSigninExerciseBindingImpl extends ItemSigninExerciseBinding  {
 
 
                         // read model.isShowGoldIcon.get()? VISIBLE : GONE
-                        modelIsShowGoldIconBoolean8Model = ((ModelIsShowGoldIcon) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        modelIsShowGoldIconViewVISIBLEViewGONE = ((modelIsShowGoldIconGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                        // Model is reused from the gold-icon step. Both reads depend on the same
-                        // Model1, so with no model it stays null here as well.
-                        if (Model1 != null) {
+                        // As in the gold-icon step, with no model it stays null.
+                        if (model != null) {
                             // read model.isCanClicked
-                            Model = Model1.isCanClicked();
+                            modelIsCanClicked = model.isCanClicked();
                         }
                         // The slot 1 registration replaces any earlier isCanClicked observable; a
                         // null value leaves nothing watched.
-                        updateRegistration(1, Model);
+                        updateRegistration(1, modelIsCanClicked);
 
 
-                        if (Model != null) {
+                        if (modelIsCanClicked != null) {
                             // read model.isCanClicked.get()
-                            androidxDatabindingViewDataBindingSafeUnboxModelIsCanClicked1 = Model.get();
+                            androidxDatabindingViewDataBindingSafeUnboxModelIsCanClicked = modelIsCanClicked.get();
                         }
                     // read model.isCanClicked.get()
-                    ModelIsCanClicked = androidxDatabindingViewDataBindingSafeUnboxModelIsCanClicked1;
+                    modelIsCanClickedGet = androidxDatabindingViewDataBindingSafeUnboxModelIsCanClicked;
 
                     if((dirtyFlags & 0x1aL) != 0) {
-                        if(ModelIsCanClicked) {
+                        if(modelIsCanClickedGet) {
                                 dirtyFlags |= 0x100L;
                         }
                         else {
@@ -299,22 +299,22 @@ public class ItemSigninExerciseBindingImpl extends ItemSigninExerciseBinding  {
 
 
                         // read model.isCanClicked.get()? @drawable/img_bt_signin_exercise_colour : @drawable/img_bt_signin_exercise_gray
-                        modelIsCanClickedBoolean = getDrawableFromResource(llState, ((ModelIsCanClicked) ? (R.drawable.img_bt_signin_exercise_colour) : (R.drawable.img_bt_signin_exercise_gray)));
+                        modelIsCanClickedBackground = getDrawableFromResource(llState, ((modelIsCanClickedGet) ? (R.drawable.img_bt_signin_exercise_colour) : (R.drawable.img_bt_signin_exercise_gray)));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                        if (Model1 != null) {
+                        if (model != null) {
                             // read model.stateStr
-                            Model2 = Model1.getStateStr();
+                            modelStateStr = model.getStateStr();
                         }
                         // The stateStr registration uses slot 2; a null model clears it and the
                         // text becomes null.
-                        updateRegistration(2, Model2);
+                        updateRegistration(2, modelStateStr);
 
 
-                        if (Model2 != null) {
+                        if (modelStateStr != null) {
                             // read model.stateStr.get()
-                            modelStateStr = Model2.get();
+                            modelStateStrGet = modelStateStr.get();
                         }
             }
         // batch finished
@@ -323,7 +323,7 @@ public class ItemSigninExerciseBindingImpl extends ItemSigninExerciseBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llState, modelIsCanClickedBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llState, modelIsCanClickedBackground);
         }
         // bindStateView and bindProgressBar have already run in the read phase; their return
         // values are only kept as tags.
@@ -335,20 +335,20 @@ public class ItemSigninExerciseBindingImpl extends ItemSigninExerciseBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelSubtitle);
             // The count container is hidden whenever gamePageInfo is null.
-            this.mboundView4.setVisibility(gamePageInfoIsEmptyGoneVISIBLE);
+            this.mboundView4.setVisibility(modelGamePageInfoJavaLangObjectNullViewVISIBLEViewGONE);
             this.progressBar.setTag(modelBindProgressBarProgressBarJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, modelGamePageInfoCurrentGamePageInfoTotalJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, modelGamePageInfoCountText);
         }
         // The gold icon is GONE unless isShowGoldIcon is true; a null model counts as false.
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
-            this.mboundView8.setVisibility(modelIsShowGoldIconBoolean8Model);
+            this.mboundView8.setVisibility(modelIsShowGoldIconViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelStateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelStateStrGet);
         }
     }
     // dirty flag

@@ -153,7 +153,7 @@ public class LayoutHomeHeaderFixedBindingImpl extends LayoutHomeHeaderFixedBindi
         boolean userInfoNickIsEmpty = false;
         java.lang.String userInfoNickGet = null;
         java.lang.String userInfoFaceGet = null;
-        java.lang.String userInfoNickIsEmptyUserInfoNickLucklifeLoginandRegisterAndCharNull = null;
+        java.lang.String userInfoNickGetJavaLangString立即登录UserInfoNickGet = null;
         androidx.databinding.ObservableField<java.lang.String> userInfoFace = null;
 
         // Mask 0x9 is a nick change or a full rebind. Registration is redone on every such pass,
@@ -187,11 +187,11 @@ public class LayoutHomeHeaderFixedBindingImpl extends LayoutHomeHeaderFixedBindi
                 if((dirtyFlags & 0x9L) != 0) {
                     if(userInfoNickIsEmpty) {
                         // no nickname yet: show the login prompt
-                        userInfoNickIsEmptyUserInfoNickLucklifeLoginandRegisterAndCharNull = "立即登录";
+                        userInfoNickGetJavaLangString立即登录UserInfoNickGet = "立即登录";
                     }
                     else {
                             // read UserInfo.getNick().get()
-                            userInfoNickIsEmptyUserInfoNickLucklifeLoginandRegisterAndCharNull = userInfoNickGet;
+                            userInfoNickGetJavaLangString立即登录UserInfoNickGet = userInfoNickGet;
                     }
                 }
         }
@@ -224,7 +224,7 @@ public class LayoutHomeHeaderFixedBindingImpl extends LayoutHomeHeaderFixedBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userInfoNickIsEmptyUserInfoNickLucklifeLoginandRegisterAndCharNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userInfoNickGetJavaLangString立即登录UserInfoNickGet);
         }
     }
 

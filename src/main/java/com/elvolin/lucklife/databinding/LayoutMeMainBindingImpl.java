@@ -194,12 +194,12 @@ public class LayoutMeMainBindingImpl extends LayoutMeMainBinding implements com.
         int userInfoLoginViewVISIBLEViewGONE = 0;
         int userInfoRegisterDayGet = 0;
         java.lang.String userInfoNickGetJavaLangString未登录UserInfoNickGet = null;
-        java.lang.String tvDayAndroidStringAppNameTvDayJavaLangStringR3845049Tian = null;
-        java.lang.String tvDayAndroidStringAppNameTvDayJavaLangStringR3845049TvDayAndroidStringTianJavaLangString = null;
+        java.lang.String javaLangString已加入TvDayAndroidStringAppNameUserInfoRegisterDayGet = null;
+        java.lang.String javaLangString已加入TvDayAndroidStringAppNameUserInfoRegisterDayGetJavaLangString天 = null;
         java.lang.String userInfoFaceGet = null;
         androidx.databinding.ObservableInt userInfoLevel = null;
         int userInfoLevelGet = 0;
-        boolean userInfoLevelJavaLangInteger2 = false;
+        boolean userInfoLevelInt2 = false;
         androidx.databinding.ObservableField<java.lang.String> userInfoNick = null;
         android.graphics.drawable.Drawable userInfoLevelMboundView5AndroidDrawableIconBuyCardUserMboundView5AndroidDrawableIconDomesticConsumer = null;
         androidx.databinding.ObservableField<java.lang.String> userInfoFace = null;
@@ -271,9 +271,9 @@ public class LayoutMeMainBindingImpl extends LayoutMeMainBinding implements com.
 
 
             // read "已加入" + tvDay.getResources().getString(R.string.app_name) + UserInfo.getRegisterDay().get()
-            tvDayAndroidStringAppNameTvDayJavaLangStringR3845049Tian = "已加入" + tvDay.getResources().getString(R.string.app_name) + userInfoRegisterDayGet;
+            javaLangString已加入TvDayAndroidStringAppNameUserInfoRegisterDayGet = "已加入" + tvDay.getResources().getString(R.string.app_name) + userInfoRegisterDayGet;
             // read ("已加入" + tvDay.getResources().getString(R.string.app_name) + UserInfo.getRegisterDay().get()) + "天"
-            tvDayAndroidStringAppNameTvDayJavaLangStringR3845049TvDayAndroidStringTianJavaLangString = (tvDayAndroidStringAppNameTvDayJavaLangStringR3845049Tian) + ("天");
+            javaLangString已加入TvDayAndroidStringAppNameUserInfoRegisterDayGetJavaLangString天 = (javaLangString已加入TvDayAndroidStringAppNameUserInfoRegisterDayGet) + ("天");
         }
         if ((dirtyFlags & 0x28L) != 0) {
                 // read UserInfo.getFace()
@@ -299,9 +299,9 @@ public class LayoutMeMainBindingImpl extends LayoutMeMainBinding implements com.
                     userInfoLevelGet = userInfoLevel.get();
                 }
             // read UserInfo.getLevel().get() == 2
-            userInfoLevelJavaLangInteger2 = ((userInfoLevelGet) == (2));
+            userInfoLevelInt2 = ((userInfoLevelGet) == (2));
             if((dirtyFlags & 0x30L) != 0) {
-                if(userInfoLevelJavaLangInteger2) {
+                if(userInfoLevelInt2) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -309,7 +309,7 @@ public class LayoutMeMainBindingImpl extends LayoutMeMainBinding implements com.
                 }
             }
             // read UserInfo.getLevel().get() == 2 ? @drawable/icon_buy_card_user : @drawable/icon_domestic_consumer
-            userInfoLevelMboundView5AndroidDrawableIconBuyCardUserMboundView5AndroidDrawableIconDomesticConsumer = ((userInfoLevelJavaLangInteger2) ? (getDrawableFromResource(mboundView5, R.drawable.icon_buy_card_user)) : (getDrawableFromResource(mboundView5, R.drawable.icon_domestic_consumer)));
+            userInfoLevelMboundView5AndroidDrawableIconBuyCardUserMboundView5AndroidDrawableIconDomesticConsumer = ((userInfoLevelInt2) ? (getDrawableFromResource(mboundView5, R.drawable.icon_buy_card_user)) : (getDrawableFromResource(mboundView5, R.drawable.icon_domestic_consumer)));
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Runs on a face change or a full rebind. The face stays null when the observable is
@@ -335,7 +335,7 @@ public class LayoutMeMainBindingImpl extends LayoutMeMainBinding implements com.
             this.tvDay.setVisibility(userInfoLoginViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, tvDayAndroidStringAppNameTvDayJavaLangStringR3845049TvDayAndroidStringTianJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, javaLangString已加入TvDayAndroidStringAppNameUserInfoRegisterDayGetJavaLangString天);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNick, userInfoNickGetJavaLangString未登录UserInfoNickGet);

@@ -114,7 +114,7 @@ public class LayoutProductStateBindingImpl extends LayoutProductStateBinding  {
         // bit and schedules another pass.
         boolean use = mUse;
         java.lang.Object img = mImg;
-        int usingGONEVISIBLEUSE = 0;
+        int useViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -126,7 +126,7 @@ public class LayoutProductStateBindingImpl extends LayoutProductStateBinding  {
                         dirtyFlags |= 0x8L;
                 }
             }
-            usingGONEVISIBLEUSE = ((use) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            useViewVISIBLEViewGONE = ((use) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Reloads when img changes or on a full rebind. A null img goes straight to the loader,
         // with no placeholder or error drawable.
@@ -134,7 +134,7 @@ public class LayoutProductStateBindingImpl extends LayoutProductStateBinding  {
             com.elvolin.core.extension.ImageExtensionKt.load(this.mboundView1, img, null, null, false, (com.bumptech.glide.load.Transformation) null, false, 0.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView2.setVisibility(usingGONEVISIBLEUSE);
+            this.mboundView2.setVisibility(useViewVISIBLEViewGONE);
         }
         // Only a full rebind applies this, since none of its arguments change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -174,15 +174,15 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding implements 
       // read DataBinder.safeUnbox(showBack) ? View.VISIBLE : View.INVISIBLE
       showBackViewVISIBLEViewINVISIBLE = ((showBackGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
     }
-    boolean otherIsEmptyOther = false;
+    boolean textUtilsIsEmptyOther = false;
     // 0x18 is other (0x8) or full. A null or empty other hides tvOther with GONE, which frees its
     // space.
     if ((dirtyFlags & 0x18L) != 0) {
 
       // read TextUtils.isEmpty(other)
-      otherIsEmptyOther = android.text.TextUtils.isEmpty(other);
+      textUtilsIsEmptyOther = android.text.TextUtils.isEmpty(other);
       if((dirtyFlags & 0x18L) != 0) {
-        if(otherIsEmptyOther) {
+        if(textUtilsIsEmptyOther) {
           dirtyFlags |= 0x20L;
         }
         else {
@@ -190,7 +190,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding implements 
         }
       }
       // read TextUtils.isEmpty(other) ? View.GONE : View.VISIBLE
-      otherViewVISIBLEViewGONE = ((otherIsEmptyOther) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+      otherViewVISIBLEViewGONE = ((textUtilsIsEmptyOther) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x10L) != 0) {
       this.ivBack.setOnClickListener(mCallback3);
