@@ -50,7 +50,7 @@ class TipsDialogContent(
                 2500L.runDelayed{
                     tvSubmit.visibility = View.VISIBLE
                 }
-            } ?: kotlin.run {
+            } ?: run {
                 ivImage.visibility = View.GONE
             }
 
